@@ -1,0 +1,88 @@
+package com.elrenix.framwork.customerview;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * 高度随当前显示页变化的ViewPager
+ *
+ */
+public class CustomViewpager extends ViewPager {
+    private int contentHeight = 0;
+    private int position;// 当前显示的view的位置
+    private boolean scrollable = true;
+
+    public CustomViewpager(Context context) {
+        super(context);
+    }
+
+    public CustomViewpager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * The current child is measured with unbounded height, and the pager takes exactly that
+     * height. If position is out of range the last height, initially 0, is reused.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+
+        // 按当前显示的子布局高度设置自身高度
+        if (getChildCount() > position) {
+            View child = getChildAt(position);
+            child.measure(widthMeasureSpec,
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            contentHeight = child.getMeasuredHeight();
+        }
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(contentHeight,
+                MeasureSpec.EXACTLY);
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * The parent must use LinearLayout.LayoutParams, or this cast fails. The height set is the one
+     * from the last measure.
+     */
+    public void setPosition(int position) {
+        this.position = position;
+        if (getChildCount() > position) {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
+            if (layoutParams == null) {
+                layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, contentHeight);
+            } else {
+                layoutParams.height = contentHeight;
+            }
+            setLayoutParams(layoutParams);
+        }
+
+
+
+    }
+
+    /**
+     * When not scrollable the touch is consumed, so no swipe starts and nothing behind the pager
+     * receives it.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!scrollable) {
+            return true;
+        }else{
+            return super.onTouchEvent(ev);
+        }
+    }
+
+    public boolean isScrollable() {
+        return scrollable;
+    }
+
+    public void setScrollble(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+}

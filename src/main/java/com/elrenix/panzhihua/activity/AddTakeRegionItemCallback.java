@@ -1,0 +1,58 @@
+package com.elrenix.panzhihua.activity;
+
+import android.widget.TextView;
+
+import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.panzhihua.model.Item;
+
+/**
+ * Fills the take-a-number header for one item, then refreshes the region view.
+ */
+class AddTakeRegionItemCallback extends RequestCallback<Item>
+{
+
+    @Override
+    public void onError(Throwable throwable)
+    {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onFinish()
+    {
+    }
+
+    @Override
+    public void onStart()
+    {
+    }
+
+    @Override
+    public void onSuccess(Item item)
+    {
+        activity.dismissLoading();
+        if(item != null)
+        {
+            activity.takeRegionTitle.setText(item.getItemName());
+            String s;
+            TextView textview;
+            // A null wait count shows an empty field, not 0.
+            if(item.getWaitNum() != null)
+                s = String.valueOf(item.getWaitNum());
+            else
+                s = "";
+            textview = activity.takeRegionLineNum;
+            textview.setText(s);
+            // The region view refreshes only when an item arrived. A null item leaves the screen
+            // unchanged.
+            activity.refreshRegionView();
+        }
+    }
+
+    final AddTakeRegionActivity activity;
+
+    AddTakeRegionItemCallback(AddTakeRegionActivity addtakeregionactivity)
+    {
+        activity = addtakeregionactivity;
+    }
+}

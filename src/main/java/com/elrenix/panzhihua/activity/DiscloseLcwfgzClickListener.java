@@ -1,0 +1,28 @@
+package com.elrenix.panzhihua.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debouncing drops repeat taps until its reset is posted, so a double tap calls
+ * onRlLcwfgzClicked only once.
+ */
+class DiscloseLcwfgzClickListener extends DebouncingOnClickListener
+{
+
+    @Override
+    public void doClick(View view)
+    {
+        activity.onRlLcwfgzClicked();
+    }
+
+    final DiscloseInformationActivity$$ViewBinder binder;
+    final DiscloseInformationActivity activity;
+
+    DiscloseLcwfgzClickListener(DiscloseInformationActivity$$ViewBinder discloseinformationactivity_viewbinder, DiscloseInformationActivity discloseinformationactivity)
+    {
+        binder = discloseinformationactivity_viewbinder;
+        activity = discloseinformationactivity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.elrenix.panzhihua.activity;
+
+class ItemListRefreshTask implements Runnable {
+  final ItemListActivity activity;
+
+  ItemListRefreshTask(ItemListActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Keeps flag as it is, so the next page is fetched and appended.
+   */
+  @Override
+  public void run() {
+    this.activity.loadItems();
+  }
+}

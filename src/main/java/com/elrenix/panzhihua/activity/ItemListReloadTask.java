@@ -1,0 +1,18 @@
+package com.elrenix.panzhihua.activity;
+
+class ItemListReloadTask implements Runnable {
+  final ItemListActivity activity;
+
+  ItemListReloadTask(ItemListActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Resetting flag to 0 makes the response replace the list.
+   */
+  @Override
+  public void run() {
+    this.activity.flag = Integer.valueOf(0);
+    this.activity.loadItems();
+  }
+}

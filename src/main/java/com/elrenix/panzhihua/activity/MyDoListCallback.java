@@ -1,0 +1,79 @@
+package com.elrenix.panzhihua.activity;
+
+import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.framwork.utils.ToastUtils;
+import com.elrenix.panzhihua.AppConfig;
+import com.elrenix.panzhihua.model.Business;
+
+import java.util.List;
+
+class MyDoListCallback extends RequestCallback<List<Business>>
+{
+
+
+    final MyDoListActivity activity;
+
+    MyDoListCallback(MyDoListActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart()
+    {
+
+    }
+
+    @Override
+    public void onFinish()
+    {
+
+    }
+
+    @Override
+    public void onError(Throwable e)
+    {
+        activity.hideLoading();
+
+        if (activity.type == 0) {
+            activity.refreshMyDo.stopRefresh();
+        } else {
+            activity.adapter.loadMoreComplete();
+        }
+
+        ToastUtils.showShortToast("加载数据失败，请重试！");
+    }
+
+    @Override
+    public void onSuccess(List<Business> list)
+    {
+        activity.hideLoading();
+
+        activity.refreshMyDo.stopRefresh();
+        activity.adapter.loadMoreComplete();
+
+        // 更新界面
+        if (list != null && list.size() > 0) {
+
+            if (activity.type == 0) {
+                activity.items.clear();
+                activity.items.addAll(list);
+                activity.adapter.setNewData(activity.items);
+            } else {
+                activity.items.addAll(list);
+                activity.adapter.setNewData(activity.items);
+
+                if (list.size() < AppConfig.defaultPageSize) {
+                    activity.adapter.loadMoreEnd();
+                }
+            }
+
+            activity.type++;
+        } else {
+            // 没有新数据
+            if (activity.type > 0) {
+                activity.adapter.loadMoreEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.elrenix.panzhihua.activity;
+
+import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.panzhihua.model.Licence;
+
+import java.util.List;
+
+class MyLicenceCallback extends RequestCallback<List<Licence>>
+{
+
+
+    final MyLicenceActivity activity;
+
+    MyLicenceCallback(MyLicenceActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart()
+    {
+
+    }
+
+    @Override
+    public void onFinish()
+    {
+
+    }
+
+    @Override
+    public void onError(Throwable e)
+    {
+        activity.refreshMyLicence.stopRefresh();
+        activity.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(List<Licence> list)
+    {
+        activity.hideLoading();
+        activity.refreshMyLicence.stopRefresh();
+
+        if (list != null) {
+            activity.items.clear();
+            activity.items.addAll(list);
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrenix.panzhihua.activity;
+
+import com.elrenix.panzhihua.model.CallRegister;
+import com.elrenix.framwork.callback.RequestCallback;
+
+import java.util.List;
+
+/**
+ * Fills the region list from the server result; the refresh indicator is stopped first.
+ */
+class MyTakeRegionCallback extends RequestCallback<List<CallRegister>> {
+    final MyTakeRegionActivity activity;
+
+    MyTakeRegionCallback(final MyTakeRegionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onSuccess(List<CallRegister> o) {
+        activity.refreshMyTakeRegion.finishRefreshing();
+        // A null or empty result keeps the previous list on screen.
+        if (o != null && o.size() > 0) {
+            activity.regionList.clear();
+            activity.regionList.addAll(o);
+            activity.regionAdapter.setNewData(activity.regionList);
+        }
+    }
+}

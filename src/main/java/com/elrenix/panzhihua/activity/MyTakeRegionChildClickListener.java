@@ -1,0 +1,27 @@
+package com.elrenix.panzhihua.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elrenix.panzhihua.model.CallRegister;
+
+class MyTakeRegionChildClickListener implements BaseQuickAdapter.OnItemChildClickListener
+{
+    final MyTakeRegionActivity activity;
+
+    MyTakeRegionChildClickListener(MyTakeRegionActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
+    {
+        CallRegister o = activity.regionList.get(position);
+        /*电子小票*/
+        Intent intent = new Intent(activity, ElectronicReceiptsActivity.class);
+        intent.putExtra("callRegisterId", o.getId());
+        activity.startActivity(intent);
+    }
+}

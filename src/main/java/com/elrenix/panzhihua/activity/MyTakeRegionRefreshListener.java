@@ -1,0 +1,21 @@
+package com.elrenix.panzhihua.activity;
+
+import com.elrenix.framwork.customerview.RefreshableView;
+
+class MyTakeRegionRefreshListener implements RefreshableView.RefreshListener
+{
+
+
+    final MyTakeRegionActivity activity;
+
+    MyTakeRegionRefreshListener(MyTakeRegionActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh()
+    {
+        activity.loadRegions();
+    }
+}

@@ -1,0 +1,49 @@
+package com.elrenix.panzhihua.activity;
+
+import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.panzhihua.model.PersonalListBean;
+
+import java.util.List;
+
+/**
+ * Loads the menu groups that drive the tabbed pager.
+ */
+class PersonalBusinessListCallback extends RequestCallback<List<PersonalListBean>> {
+    final PersonalBusinessListActivity activity;
+
+    PersonalBusinessListCallback(final PersonalBusinessListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissProgress();
+    }
+
+    @Override
+    public void onSuccess(List<PersonalListBean> o) {
+        activity.dismissProgress();
+        // A null result leaves the pager unbuilt.
+        if (o != null) {
+            //有效数据
+            activity.menuTitles = new String[o.size()];
+            for (int i = 0; i < o.size(); i++) {
+                activity.menuTitles[i] = o.get(i).getTitle();
+            }
+            activity.menuItems.clear();
+            activity.menuItems.addAll(o);
+            // Built only after both titles and items are set, since the adapter reads both.
+            activity.initViewPager();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elrenix.panzhihua.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to onRlSzfwClicked; the ButterKnife base class ignores rapid repeat
+ * taps.
+ */
+class SzfwClickListener extends DebouncingOnClickListener {
+  final DiscloseInformationActivity$$ViewBinder binder;
+  final DiscloseInformationActivity activity;
+
+  SzfwClickListener(DiscloseInformationActivity$$ViewBinder binder, DiscloseInformationActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onRlSzfwClicked();
+  }
+}

@@ -1,0 +1,93 @@
+package com.elrenix.panzhihua.activity;
+
+import android.util.Log;
+
+import com.elrenix.framwork.utils.JsonUtils;
+import com.elrenix.framwork.utils.StringUtils;
+import com.elrenix.framwork.utils.UploadUtils;
+import com.elrenix.panzhihua.model.Upfiles;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Handles one upload response. After pendingUploads responses it merges the ids and submits.
+ */
+class UploadResultRunnable implements Runnable{
+
+    @Override
+    public void run()
+    {
+        // Blank responses skip everything, including the counter, so pendingUploads is not reached
+        // if one upload returns nothing.
+        if(StringUtils.isNotBlank(json))
+        {
+            Upfiles file = JsonUtils.fromJson(json, Upfiles.class);
+            if(file != null)
+                if(activity.uploadedIds.get(file.getStuffId()) != null)
+                {
+                    String ids = (String)activity.uploadedIds.get(file.getStuffId());
+                    // Ids per stuff id build up as a comma list, e.g. ",12" then ",12,15". The
+                    // first entry starts with a comma.
+                    ids = (new StringBuilder()).append(ids).append(",").append(file.getId()).toString();
+                    activity.uploadedIds.put(file.getStuffId(), ids);
+                } else
+                {
+                    activity.uploadedIds.put(file.getStuffId(), (new StringBuilder()).append(",").append(file.getId()).toString());
+                }
+            // This counts every non-blank response, even one that decoded to null.
+            activity.progressCount = 1 + activity.progressCount;
+            // all uploads done: merge previously uploaded ids, then submit
+            if(activity.progressCount == activity.pendingUploads)
+            {
+                if(!activity.stuffIds.isEmpty())
+                {
+                    // Earlier ids in stuffIds are put before new ones, e.g. "7" and ",12" give
+                    // "7,,12".
+                    HashMap<Integer, String> hashmap = new HashMap<>();
+                    for(Map.Entry<Integer, String> entry : activity.stuffIds.entrySet())
+                    {
+                        Integer key = entry.getKey();
+                        String value = entry.getValue();
+                        boolean flag = true;
+                        for(Map.Entry<Integer, String> uploaded : activity.uploadedIds.entrySet())
+                        {
+                            Integer uploadedKey = uploaded.getKey();
+                            String uploadedValue = uploaded.getValue();
+                            if(key.equals(uploadedKey))
+                            {
+                                hashmap.put(key, (new StringBuilder()).append(value).append(",").append(uploadedValue).toString());
+                                flag = false;
+                            }
+                        }
+                        // A stuff id with no new uploads keeps its earlier value.
+                        if(flag)
+                            hashmap.put(key, value);
+                    }
+
+                    // putAll replaces the uploaded entries with the merged values and adds the
+                    // rest.
+                    activity.uploadedIds.putAll(hashmap);
+                }
+                // Once every result is in, the executor is shut down and takes no more uploads.
+                if(!activity.uploadExecutor.isShutdown())
+                {
+                    activity.uploadExecutor.shutdown();
+                    Log.e("threadPool", "shutdown");
+                }
+                UploadUtils.release();
+                activity.dismissLoading();
+                activity.submitApply();
+            }
+        }
+    }
+
+    final CompanyDeclarationActivity activity;
+    final String json;
+
+    UploadResultRunnable(CompanyDeclarationActivity companydeclarationactivity, String s)
+    {
+        activity = companydeclarationactivity;
+        json = s;
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrenix.panzhihua.custom;
+
+import com.elrenix.framwork.utils.ToastUtils;
+
+class DownloadFailTask implements Runnable {
+
+    final UpfileItemLayout layout;
+
+    DownloadFailTask(UpfileItemLayout layout1) {
+        this.layout = layout1;
+    }
+
+    /**
+     * Posted to the UI thread; closes the progress dialog and reports the failure.
+     */
+    @Override
+    public void run() {
+        layout.progressDialog.cancel();
+        ToastUtils.showShortToast("下载失败");
+    }
+}

@@ -1,0 +1,24 @@
+package com.elrenix.panzhihua.custom;
+
+import com.elrenix.framwork.utils.ToastUtils;
+
+class DownloadSuccessTask implements Runnable {
+
+    final String fileName;
+    final UpfileItemLayout layout;
+
+    DownloadSuccessTask(UpfileItemLayout layout1, String filename) {
+        this.layout = layout1;
+        this.fileName = filename;
+    }
+    /**
+     * Posted to the UI thread; closes the dialog, then opens the downloaded file with the row's
+     * context.
+     */
+    @Override
+    public void run() {
+        ToastUtils.showShortToast("下载完成");
+        layout.progressDialog.cancel();
+        layout.openFile(layout.context, fileName);
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrenix.panzhihua.fragment;
+
+import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.utils.ToastUtils;
+import com.elrenix.panzhihua.R;
+
+class CollectCallback extends RequestCallback<Integer> {
+      final ItemBaseInfoFragment fragment;
+
+      CollectCallback(ItemBaseInfoFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onStart() {
+      }
+
+      @Override
+  public void onFinish() {
+      }
+
+      @Override
+  public void onError(Throwable throwable) {
+      }
+
+      @Override
+      public void onSuccess(Integer result) {
+        ToastUtils.showShortToast("收藏成功");
+        fragment.item.setIsCollect("1");
+        fragment.mtvItemCollection.setText("已收藏");
+        fragment.mtvItemCollection.setBackgroundResource(R.drawable.bg_wdsc_red);
+      }
+    }

@@ -1,0 +1,23 @@
+package com.elrenix.panzhihua.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Unlike the others, passes the tapped view on, so one fragment onClick can tell which view fired.
+ */
+class CompanyProfileClickListener2 extends DebouncingOnClickListener {
+  final CompanyProfileFragment$$ViewBinder binder;
+  final CompanyProfileFragment fragment;
+
+  CompanyProfileClickListener2(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

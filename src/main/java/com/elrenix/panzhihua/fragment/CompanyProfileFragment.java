@@ -1,0 +1,88 @@
+package com.elrenix.panzhihua.fragment;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.elrenix.framwork.base.BaseFragment;
+import com.elrenix.framwork.customerview.MyTextView;
+import com.elrenix.framwork.eventbus.ChangeInfoEvent;
+import com.elrenix.panzhihua.MyApplication;
+import com.elrenix.panzhihua.R;
+import com.elrenix.panzhihua.helper.ApplyStatusHelper;
+import com.elrenix.panzhihua.helper.UserSession;
+import com.elrenix.panzhihua.model.Company;
+import com.elrenix.panzhihua.pojo.WebAppUser;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Read-only screen for the logged-in user's company; every field is filled from the session user.
+ */
+public class CompanyProfileFragment extends BaseFragment {
+    @BindView(R.id.mtv_company_name)
+    MyTextView mtvCompanyName;
+    @BindView(R.id.mtv_company_id_card)
+    MyTextView mtvCompanyIdCard;
+    @BindView(R.id.mtv_link_id_type)
+    MyTextView mtvLinkIdType;
+    @BindView(R.id.mtv_link_id_card)
+    MyTextView mtvLinkIdCard;
+    @BindView(R.id.mtv_link_tel)
+    MyTextView mtvLinkTel;
+    @BindView(R.id.mtv_zczj)
+    MyTextView mtvZczj;
+    @BindView(R.id.mtv_phone)
+    MyTextView mtvPhone;
+    @BindView(R.id.mtv_address)
+    MyTextView mtvAddress;
+    @BindView(R.id.mtv_email)
+    MyTextView mtvEmail;
+    WebAppUser currentUser;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_company_profile;
+    }
+
+    @Override
+    protected void initViews(View rootView) {
+        showCompanyInfo();
+    }
+
+    /**
+     * Reads the user from the session on every call, so a refresh shows whatever the session holds
+     * now. A null company leaves the previous text in place.
+     */
+    private void showCompanyInfo() {
+        currentUser = (WebAppUser) UserSession.getUser(MyApplication.getInstance().getApplicationContext());
+        Company company = currentUser.getCompany();
+        if (company != null) {
+            mtvCompanyName.setText(company.getCompanyName());
+            mtvCompanyIdCard.setText(company.getCompanyNo());
+            // The certificate type is stored as a code and shown through the name
+            // ApplyStatusHelper gives for it.
+            mtvLinkIdType.setText(ApplyStatusHelper.getCertificateTypeName(company.getLegalPersonCertificateType()));
+            mtvLinkIdCard.setText(company.getLegalPersonCertificateNo());
+            mtvLinkTel.setText(company.getCompanyTel());
+            mtvZczj.setText(company.getCompanyRegisterMoney());
+            mtvPhone.setText(company.getCompanyPhone());
+            mtvAddress.setText(company.getCompanyAddress());
+            mtvEmail.setText(company.getCompanyEmail());
+        }
+    }
+
+    @OnClick({R.id.mtv_zczj, R.id.mtv_phone, R.id.mtv_email, R.id.mtv_address})
+    public void onClick(View view) {
+    }
+    /**
+     * Runs on the main thread because it writes to views. Any ChangeInfoEvent triggers a full
+     * re-read from the session.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ChangeInfo(ChangeInfoEvent changeInfoEvent) {
+        showCompanyInfo();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.elrenix.panzhihua.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced tap on this view calls HomeFragment_v2.onQybsClicked; the binder is only stored.
+ */
+class HomeQybsClickListener extends DebouncingOnClickListener {
+  final HomeFragment_v2$$ViewBinder binder;
+
+  final HomeFragment_v2 fragment;
+
+  HomeQybsClickListener(HomeFragment_v2$$ViewBinder binder, HomeFragment_v2 fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+  fragment.onQybsClicked();
+  }
+}

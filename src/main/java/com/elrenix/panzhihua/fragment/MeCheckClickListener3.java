@@ -1,0 +1,24 @@
+package com.elrenix.panzhihua.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to MeFragment.onCheckClick, not onClick; the debouncing base drops rapid repeat
+ * taps on the bound view.
+ */
+class MeCheckClickListener3 extends DebouncingOnClickListener {
+    final MeFragment$$ViewBinder binder;
+    final MeFragment fragment;
+
+    MeCheckClickListener3(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+        this.binder = meFragment$$ViewBinder;
+        this.fragment = meFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onCheckClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.elrenix.panzhihua.fragment;
+
+import com.elrenix.panzhihua.dialog.SexPickerDialog;
+
+class PersonProfileSearchListener implements SexPickerDialog.TextCallback {
+    final PersonProfileFragment fragment;
+
+    PersonProfileSearchListener(PersonProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelect(String result) {
+        // Passes the text picked in the sex picker to updateSex unchanged.
+        fragment.updateSex(result);
+    }
+}

@@ -1,0 +1,7 @@
+package com.elrenix.panzhihua.model.event;
+
+/**
+ * Fieldless event; subscribers react to its type alone.
+ */
+public class EmptyEvent {
+}

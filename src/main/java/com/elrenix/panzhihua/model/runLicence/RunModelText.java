@@ -1,0 +1,56 @@
+package com.elrenix.panzhihua.model.runLicence;
+
+import java.io.Serializable;
+
+/**
+ * Text content with x/y position and width/height. Position and size are Strings, so any text is
+ * accepted here; the reader must parse them.
+ */
+public class RunModelText implements Serializable {
+    private String content;
+    private String xnum;
+    private String ynum;
+    private String width;
+    private String height;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getXnum() {
+        return xnum;
+    }
+
+    public void setXnum(String xnum) {
+        this.xnum = xnum;
+    }
+
+    public String getYnum() {
+        return ynum;
+    }
+
+    public void setYnum(String ynum) {
+        this.ynum = ynum;
+    }
+
+    public String getWidth() {
+        return width;
+    }
+
+    public void setWidth(String width) {
+        this.width = width;
+    }
+
+    public String getHeight() {
+        return height;
+    }
+
+    public void setHeight(String height) {
+        this.height = height;
+    }
+
+}
