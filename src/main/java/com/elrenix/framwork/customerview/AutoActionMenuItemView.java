@@ -29,7 +29,7 @@ public class AutoActionMenuItemView extends ActionMenuItemView {
 		final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AppCompatTheme, defStyleAttr, com.zhy.autolayout.R.style.ThemeOverlay_AppCompat);
 
 		// After resolveTextSize, textSizeRes holds a pixel size or NO_SIZE, not a resource id.
-		textSizeRes = a.getResourceId(20, com.zhy.autolayout.R.style.ThemeOverlay_AppCompat_ActionBar);
+		textSizeRes = a.getResourceId(R.styleable.AppCompatTheme_actionBarTheme, com.zhy.autolayout.R.style.ThemeOverlay_AppCompat_ActionBar);
 		textSizeRes = resolveTextSize(textSizeRes);
 
 		a.recycle();
@@ -54,7 +54,7 @@ public class AutoActionMenuItemView extends ActionMenuItemView {
 		try {
 			// The size stays NO_SIZE unless this check passes. recycle() runs in finally even if
 			// reading throws.
-			if (com.zhy.autolayout.c.c.a(ta.peekValue(0))) {
+			if (com.zhy.autolayout.utils.DimenUtils.isPxVal(ta.peekValue(0))) {
 				textSizeResId = ta.getDimensionPixelSize(0, NO_SIZE);
 			}
 		} finally {
@@ -65,7 +65,7 @@ public class AutoActionMenuItemView extends ActionMenuItemView {
 
 	private void applyTextSize() {
 		if (textSizeRes != NO_SIZE) {
-			setTextSize(TypedValue.COMPLEX_UNIT_PX, com.zhy.autolayout.c.b.d(textSizeRes));
+			setTextSize(TypedValue.COMPLEX_UNIT_PX, com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(textSizeRes));
 		}
 	}
 

@@ -36,7 +36,7 @@ public class AutoTabLayout extends TabLayout {
         // autoScale must be read before any tab is added, since setUpTabTextSize uses it.
         readAttributes(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TabLayout, defStyleAttr, R.style.Widget_Design_TabLayout);
-        tabTextSizeRes = a.getResourceId(8, R.style.TextAppearance_Design_Tab);
+        tabTextSizeRes = a.getResourceId(R.styleable.TabLayout_tabTextAppearance, R.style.TextAppearance_Design_Tab);
         tabTextSizeRes = resolveTextSize(tabTextSizeRes);
 
         a.recycle();
@@ -57,7 +57,7 @@ public class AutoTabLayout extends TabLayout {
         int textSizeResId = NO_SIZE;
         TypedArray ta = getContext().obtainStyledAttributes(textAppearanceResId, R.styleable.TextAppearance);
         try {
-            if (com.zhy.autolayout.c.c.a(ta.peekValue(0))) {
+            if (com.zhy.autolayout.utils.DimenUtils.isPxVal(ta.peekValue(0))) {
                 textSizeResId = ta.getDimensionPixelSize(0, NO_SIZE);
             }
         } finally {
@@ -93,9 +93,9 @@ public class AutoTabLayout extends TabLayout {
 
             // tab中的文字控件
             final TextView textView = (TextView) tabView.getChildAt(1);
-            if (!com.zhy.autolayout.c.b.f(textView)) {
+            if (!com.zhy.autolayout.utils.AutoUtils.autoed(textView)) {
                 // autoScale picks which of the two conversions is applied to the pixel size.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, autoScale ? com.zhy.autolayout.c.b.a(tabTextSizeRes) : com.zhy.autolayout.c.b.d(tabTextSizeRes));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, autoScale ? com.zhy.autolayout.utils.AutoUtils.getPercentWidthSize(tabTextSizeRes) : com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(tabTextSizeRes));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.elrenix.framwork.customerview;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
 import me.xiaopan.sketch.SketchImageView;
@@ -20,7 +20,7 @@ public class GlideImageLoader extends ImageLoader {
 	 */
 	@Override
 	public void displayImage(Context context, Object path, ImageView imageView) {
-		m.c(context).a(path).a(imageView);
+		Glide.with(context).load(path).into(imageView);
 	}
 
 	/**

@@ -14,7 +14,7 @@ import me.xiaopan.sketch.SketchImageView;
  */
 public class MyCircleImgView extends SketchImageView {
 
-	me.xiaopan.sketch.request.h options;
+	me.xiaopan.sketch.request.DisplayOptions options;
 
 	public MyCircleImgView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -37,9 +37,9 @@ public class MyCircleImgView extends SketchImageView {
 	 */
 	private void initOptions() {
 		options = getOptions();
-		options.a(R.mipmap.default_error);
-		options.b(R.mipmap.default_error);
-		options.a(new me.xiaopan.sketch.g.a());
+		options.setLoadingImage(R.mipmap.default_error);
+		options.setErrorImage(R.mipmap.default_error);
+		options.setImageShaper(new me.xiaopan.sketch.shaper.CircleImageShaper());
 		setOptions(options);
 	}
 

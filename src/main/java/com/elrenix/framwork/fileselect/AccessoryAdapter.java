@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.elrenix.framwork.utils.FileOperator;
 import com.elrenix.framwork.utils.StringUtils;
+import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.download.FileDownloader;
 
@@ -94,12 +95,11 @@ public class AccessoryAdapter extends RecyclerView.Adapter {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Every occurrence of "http" is removed, not only the prefix. For example,
-                        // "httpabc/f.doc" becomes "abc/f.doc".
-                        final String url=fullName.replace("http","");
+                        // The marker path "http/upload/down/uuid/name" is resolved against the server.
+                        final String url=AppConfig.serverHost+fullName.substring("http/".length());
 
                         progressDialog = new SweetAlertDialog(context,  5);
-                        progressDialog.a("附件加载中。。。");
+                        progressDialog.setTitleText("附件加载中。。。");
                         progressDialog.setCancelable(true);
                         progressDialog.setCanceledOnTouchOutside(false);
                         progressDialog.show();

@@ -53,7 +53,7 @@ public class MyFilePickerActivity extends ToolBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_picker);
-        super.setToolBarTitle("选择文件");
+        super.setToolbarTitle("选择文件");
 
         // Defaults to 0 when absent. It is sent back in the result event so the caller can match
         // it.
@@ -192,7 +192,7 @@ public class MyFilePickerActivity extends ToolBarActivity {
             map.put("files",files);
            // Posts the result with the requestId received at start, then closes the picker.
            MainThreadEvent event=new MainThreadEvent(requestId, map);
-            EventBus.a().d(event);
+            EventBus.getDefault().post(event);
             MyFilePickerActivity.this.finish();
         }
 
@@ -201,7 +201,8 @@ public class MyFilePickerActivity extends ToolBarActivity {
     }
 
     /**
-     * The bar fills to available × 100 / total. For example, 30 GB free of 120 GB gives 25.
+     * The bar fills to the used share, (total - available) × 100 / total. For example, 90 GB free
+     * of 120 GB gives 25.
      */
     public void showSpaceInfo(final Long totalSize, final Long availableSize) {
         availableSizeView.setText("可用：" + Formatter.formatFileSize(this, availableSize));
@@ -292,12 +293,12 @@ public class MyFilePickerActivity extends ToolBarActivity {
     }
 
     /**
-     * Returns 0 when total is 0 to avoid dividing by zero. Integer division truncates, so 999 free
-     * of 1000 gives 99.
+     * Returns 0 when total is 0 to avoid dividing by zero. Integer division truncates, so 1 free of
+     * 1000 gives 99.
      */
     private int computeUsagePercent(Long total, Long available) {
         if (total != 0) {
-            return (int) (available * 100 / total);
+            return (int) ((total - available) * 100 / total);
         } else {
             return 0;
         }

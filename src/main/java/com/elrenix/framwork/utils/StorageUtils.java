@@ -166,6 +166,10 @@ public class StorageUtils {
             listStorageVolumes(ctx);
         }
 
+        if (externalStorageDir == null) {
+            return 0;
+        }
+
         StatFs stat = new StatFs(externalStorageDir.getPath());
 
         @SuppressWarnings("deprecation")

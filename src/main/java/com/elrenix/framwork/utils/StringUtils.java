@@ -217,6 +217,17 @@ public class StringUtils {
     }
 
     /**
+     * 字符串为 null 或长度为 0
+     */
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+
+    /**
      * 去除字符串中的空格
      */
     public static String removeSpaces(String str) {

@@ -10,6 +10,10 @@ import com.elrenix.panzhihua.MyApplication;
  */
 public class ToastUtils {
 
+	public static void show(String s){
+		showShortToast(s);
+	}
+
 	public static void showShortToast(String s){
 		Toast.makeText(MyApplication.getInstance().getApplicationContext(), s,Toast.LENGTH_SHORT).show();
 	}

@@ -16,7 +16,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrenix.framwork.base.ToolBarActivity;
 import com.elrenix.framwork.customerview.RefreshableView;
 import com.elrenix.framwork.dao.SingleBaseAdapterDao;
-import com.elrenix.framwork.utils.JsonUtil;
+import com.elrenix.framwork.eventbus.ChangeAppTileEvent;
+import com.elrenix.framwork.utils.JsonUtils;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.http.ApiClient;
@@ -30,6 +31,8 @@ import java.util.List;
 
 import okhttp3.Headers;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Lists regions in a pull-to-refresh list. Tapping a row opens another instance of this same
  * screen, with the tapped region passed as the "region" extra.
@@ -42,6 +45,7 @@ public class AreaSelectActivity extends ToolBarActivity {
     List areas;
     RecyclerView recyclerView;
     AreaAdapter adapter;
+    Regionalism region;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +55,7 @@ public class AreaSelectActivity extends ToolBarActivity {
         // leave that field null there.
         ButterKnife.bind(this);
         setToolbarTitle("区域选择");
+        region = (Regionalism) getIntent().getSerializableExtra("region");
         initViews();
         loadRegions();
     }
@@ -67,7 +72,7 @@ public class AreaSelectActivity extends ToolBarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        refreshAreaSelect.setOnRefreshListener(new RefreshableView.PullToRefreshListener() {
+        refreshAreaSelect.setOnRefreshListener(new RefreshableView.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadRegions();
@@ -81,6 +86,14 @@ public class AreaSelectActivity extends ToolBarActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Regionalism region = (Regionalism) adapter.getItem(position);
+                // 没有下级区域时选定该区域，回到首页切换标题
+                if (region.getListReg() == null || region.getListReg().isEmpty()) {
+                    ChangeAppTileEvent event = new ChangeAppTileEvent();
+                    event.setRegionalism(region);
+                    EventBus.getDefault().post(event);
+                    startActivity(new Intent(AreaSelectActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    return;
+                }
                 // Each tap pushes one more screen onto the back stack, one level per selection.
                 startActivity(new Intent(AreaSelectActivity.this, AreaSelectActivity.class).putExtra("region", region));
             }
@@ -91,6 +104,12 @@ public class AreaSelectActivity extends ToolBarActivity {
      * 加载区域列表
      */
     final void loadRegions() {
+        // 下一级界面显示所选区域的下级区域
+        if (region != null) {
+            adapter.setNewData(region.getListReg());
+            refreshAreaSelect.finishRefreshing();
+            return;
+        }
         HandlerHttpResponse responseHandler = new HandlerHttpResponse() {
             @Override
             public void onSuccess(int statusCode, Headers headers, Object response) {
@@ -98,13 +117,13 @@ public class AreaSelectActivity extends ToolBarActivity {
                     // The body arrives as raw bytes and is decoded with the platform default
                     // charset.
                     String json = new String((byte[]) response);
-                    Response jsonResponse = JsonUtil.parseObject(json, Response.class);
+                    Response jsonResponse = JsonUtils.fromJson(json, Response.class);
                     if (jsonResponse != null) {
                         int type = jsonResponse.getType();
                         String message = jsonResponse.getMessage();
                         // Type 0 means success; any other type shows the server's message.
                         if (type == 0) {
-                            PageInfo pageInfo = JsonUtil.parseObject(json, PageInfo.class);
+                            PageInfo pageInfo = JsonUtils.fromJson(json, PageInfo.class);
                             if (pageInfo != null) {
                                 List<Regionalism> regions = pageInfo.getList(Regionalism.class);
                                 // A null list leaves the current rows as they are and shows no
@@ -126,13 +145,13 @@ public class AreaSelectActivity extends ToolBarActivity {
                 }
                 // Runs on every path of the success handler, so the refresh header collapses after
                 // error toasts too.
-                refreshAreaSelect.hideHeaderView();
+                refreshAreaSelect.finishRefreshing();
             }
 
             @Override
             public void onFailure(int statusCode, Headers headers, Throwable error, Object errorResponse) {
                 // A failure only collapses the header and shows no message.
-                refreshAreaSelect.hideHeaderView();
+                refreshAreaSelect.finishRefreshing();
             }
         };
         ApiClient.getInstance().getRegionalisms(responseHandler);

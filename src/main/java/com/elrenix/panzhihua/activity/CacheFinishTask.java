@@ -19,6 +19,6 @@ class CacheFinishTask implements Runnable {
   public void run() {
     ToastUtils.showShortToast("下载完成");
     this.listener.activity.loadingDialog.cancel();
-    this.listener.activity.openFile(this.listener.activity.context, this.filePath);
+    this.listener.activity.openFile(this.listener.activity, this.filePath);
   }
 }

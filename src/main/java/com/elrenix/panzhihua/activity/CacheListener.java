@@ -1,12 +1,12 @@
 package com.elrenix.panzhihua.activity;
 
-import com.elrenix.panzhihua.util.FileDownloader;
+import com.elrenix.panzhihua.download.FileDownloader;
 
 /**
  * Download callbacks for the cached file. Only completion reaches the activity; the other events
  * just log.
  */
-class CacheListener implements FileDownloader.DownloadListener2 {
+class CacheListener implements FileDownloader.DownloadListener {
   final ItemStuffDetailActivity activity;
 
   CacheListener(ItemStuffDetailActivity activity) {
@@ -17,8 +17,8 @@ class CacheListener implements FileDownloader.DownloadListener2 {
    * The error is only logged; the activity gets no call.
    */
   @Override
-  public void onError(String path, Throwable e) {
-    com.umeng.socialize.utils.c.b("ccc", "cacheError = " + e.getMessage());
+  public void onFailure(String path, Throwable e) {
+    android.util.Log.d("ccc", "cacheError = " + e.getMessage());
     e.printStackTrace();
   }
 
@@ -27,22 +27,22 @@ class CacheListener implements FileDownloader.DownloadListener2 {
    * thread.
    */
   @Override
-  public void onFinish(String path) {
+  public void onSuccess(String path) {
     this.activity.webContent.post(new CacheFinishTask(this, path));
   }
 
   @Override
-  public void onPause(String path, int soFarBytes, int totalBytes) {
-    com.umeng.socialize.utils.c.b("ccc", "cachePause");
+  public void onPaused(String path, int soFarBytes, int totalBytes) {
+    android.util.Log.d("ccc", "cachePause");
   }
 
   @Override
-  public void onPending(String path, int soFarBytes, int totalBytes) {
-    com.umeng.socialize.utils.c.b("ccc", "cachePending");
+  public void onResumed(String path, int soFarBytes, int totalBytes) {
+    android.util.Log.d("ccc", "cachePending");
   }
 
   @Override
   public void onProgress(String path, int soFarBytes, int totalBytes) {
-    com.umeng.socialize.utils.c.b("ccc", "cacheProgress");
+    android.util.Log.d("ccc", "cacheProgress");
   }
 }

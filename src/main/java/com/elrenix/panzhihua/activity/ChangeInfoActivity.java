@@ -10,7 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.elrenix.framwork.base.ToolBarActivity;
-import com.elrenix.framwork.utils.JsonUtil;
+import com.elrenix.framwork.eventbus.ChangeInfoEvent;
+import com.elrenix.framwork.utils.JsonUtils;
 import com.elrenix.framwork.utils.LogUtils;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.R;
@@ -26,6 +27,8 @@ import com.elrenix.panzhihua.pojo.UiasWebUser;
 import com.elrenix.panzhihua.pojo.WebAppUser;
 
 import okhttp3.Headers;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改单项信息的界面
@@ -159,6 +162,8 @@ public class ChangeInfoActivity extends ToolBarActivity {
                     boolean numberRegl = UrlUtils.isDigits(content);
                     if (!numberRegl) {
                         ToastUtils.showShortToast("请输入0-6位纯数字");
+                        dismissLoading();
+                        return;
                     }
                     company.setCompanyRegisterMoney(content);
                 }
@@ -186,10 +191,10 @@ public class ChangeInfoActivity extends ToolBarActivity {
             @Override
             public void onSuccess(int statusCode, Headers headers, Object response) {
                 // Hidden first, so the loader clears on every success path.
-                hideLoading();
+                dismissLoading();
                 if (statusCode == 200 && response != null) {
                     String json = new String((byte[]) response);
-                    Response jsonResponse = JsonUtil.parseObject(json, Response.class);
+                    Response jsonResponse = JsonUtils.fromJson(json, Response.class);
                     if (jsonResponse != null) {
                         int type = jsonResponse.getType();
                         String message = jsonResponse.getMessage();
@@ -197,6 +202,8 @@ public class ChangeInfoActivity extends ToolBarActivity {
                         if (type == 0) {
                             //保存成功
                             ToastUtils.showShortToast("修改成功");
+                            UserSession.save(getApplicationContext(), webUser);
+                            EventBus.getDefault().post(new ChangeInfoEvent());
                             finish();
                         } else {
                             ToastUtils.showShortToast("返回错误：" + message);
@@ -212,7 +219,7 @@ public class ChangeInfoActivity extends ToolBarActivity {
             @Override
             public void onFailure(int statusCode, Headers headers, Throwable error, Object errorResponse) {
                 ToastUtils.showShortToast("访问服务器错误");
-                hideLoading();
+                dismissLoading();
                 String strError = "网络错误:返回错误代码：" + statusCode + ",ErrorMessage:" + error.getMessage();
                 LogUtils.d(strError);
             }

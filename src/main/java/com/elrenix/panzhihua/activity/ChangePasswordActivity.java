@@ -14,7 +14,7 @@ import butterknife.OnEditorAction;
 import com.elrenix.framwork.base.ToolBarActivity;
 import com.elrenix.framwork.customerview.MyTextView;
 import com.elrenix.framwork.utils.ClickUtils;
-import com.elrenix.framwork.utils.JsonUtil;
+import com.elrenix.framwork.utils.JsonUtils;
 import com.elrenix.framwork.utils.LogUtils;
 import com.elrenix.framwork.utils.StringUtils;
 import com.elrenix.framwork.utils.ToastUtils;
@@ -121,7 +121,7 @@ public class ChangePasswordActivity extends ToolBarActivity {
             public void onSuccess(int statusCode, Headers headers, Object response) {
                 if (statusCode == 200 && response != null) {
                     String json = new String((byte[]) response);
-                    Response jsonResponse = JsonUtil.parseObject(json, Response.class);
+                    Response jsonResponse = JsonUtils.fromJson(json, Response.class);
                     if (jsonResponse != null) {
                         // This endpoint reports its result in data, not in type. Data that
                         // isDigits rejects leaves -1, which counts as failure.

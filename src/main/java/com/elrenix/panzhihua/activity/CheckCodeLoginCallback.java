@@ -43,7 +43,7 @@ class CheckCodeLoginCallback extends RequestCallback<WebAppUser>
         activity.unlockInput(activity.etCheckCode);
         activity.ivClearAccount.setVisibility(View.VISIBLE);
         activity.ivClearPwd.setVisibility(View.VISIBLE);
-        activity.hideLoading();
+        activity.dismissLoading();
         e.printStackTrace();
     }
 
@@ -55,17 +55,16 @@ class CheckCodeLoginCallback extends RequestCallback<WebAppUser>
         activity.unlockInput(activity.etCheckCode);
         activity.ivClearAccount.setVisibility(View.VISIBLE);
         activity.ivClearPwd.setVisibility(View.VISIBLE);
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (null != user) {
             // 登录成功，则保存登录信息
             AppPreferences.getInstance(
-                    activity.userHolder).put("account", account);
+                    activity).put("account", account);
 
             AppPreferences.getInstance(
-                    activity.userHolder).put("login_type", "1");
+                    activity).put("login_type", "1");
 
-            activity.userHolder.saveUser(user);
             UserSession.clear(activity.getApplicationContext());
             UserSession.save(activity.getApplicationContext(), user);
             Intent intent = new Intent(activity, MainActivity.class);

@@ -113,8 +113,7 @@ public class CompanyDeclarationActivity extends ToolBarActivity
     public ExecutorService uploadExecutor = Executors.newFixedThreadPool(3);
     WebApply applyInfo = new WebApply();
     /**
-     * Number of selected files that still have no server id. It is added to on each submit click
-     * and is not reset before counting.
+     * Number of selected files that still have no server id, counted afresh on each submit click.
      */
     int pendingUploads;
     boolean canSelectStreet;
@@ -154,7 +153,7 @@ public class CompanyDeclarationActivity extends ToolBarActivity
 
     private void loadItemDetail() {
         CompanyDeclarationDataCallback dataCallback = new CompanyDeclarationDataCallback(this);
-        ApiClient.getInstance().getItemDetail(dataCallback, itemId, tokenId,
+        ApiClient.getInstance().getApplyItemPage(dataCallback, itemId, tokenId,
                 userType);
     }
     @OnClick(R.id.mtv_submit)
@@ -214,8 +213,8 @@ public class CompanyDeclarationActivity extends ToolBarActivity
         for (int i = 0; i < aulUploadContent.getChildCount(); i++) {
             StuffCatalogLayout stuffCatalogLayout = (StuffCatalogLayout) aulUploadContent.getChildAt(i);
             // the listener clears isAllUpload[0] when a required stuff has no file
-            Map<String, List<CheckFileBean>> checkedFilesMap =
-                    stuffCatalogLayout.collectCheckFiles(new RequiredStuffListener(this, isAllUpload));
+            Map<String, ArrayList<CheckFileBean>> checkedFilesMap =
+                    stuffCatalogLayout.collectCheckFiles(new StuffCatalogClearListener(this, isAllUpload));
             // If two layouts return the same stuff id, the later one's list replaces the earlier
             // one.
             checkedFileMap.putAll(checkedFilesMap);
@@ -224,6 +223,10 @@ public class CompanyDeclarationActivity extends ToolBarActivity
             ToastUtils.showShortToast("有必填材料尚未上传！");
             return;
         }
+        pendingUploads = 0;
+        progressCount = 0;
+        uploadedIds.clear();
+        stuffIds.clear();
         for (String stuffId : checkedFileMap.keySet()) {
             // Already uploaded files are joined into a comma list. For ids 12, null, 15 this gives
             // "12,15", finished is 2, and one pending upload is added.
@@ -254,10 +257,13 @@ public class CompanyDeclarationActivity extends ToolBarActivity
         // have an id are skipped.
         if (pendingUploads > 0) {
             showProgress("正在上传数据，请稍后。。。", 5);
+            if (uploadExecutor.isShutdown()) {
+                uploadExecutor = Executors.newFixedThreadPool(3);
+            }
             for (String stuffId : checkedFileMap.keySet()) {
                 ArrayList<CheckFileBean> fileBeanArray = (ArrayList<CheckFileBean>) checkedFileMap.get(stuffId);
                 for (int i = 0; i < fileBeanArray.size(); i++) {
-                    Map<String, String> urlParams = new HashMap<>();
+                    HashMap<String, String> urlParams = new HashMap<>();
                     // Each file gets its own parameter map, so the runnables share no mutable
                     // state.
                     urlParams.put("stuffId", stuffId);
@@ -339,7 +345,7 @@ public class CompanyDeclarationActivity extends ToolBarActivity
         // Only RESULT_OK builds an event. It carries the request code and the tag "camera".
         if (resultCode == Activity.RESULT_OK) {
             MainThreadEvent event = new MainThreadEvent(requestCode, "camera");
-            org.greenrobot.eventbus.c.a().d(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
     @OnClick(R.id.mtv_down_street)

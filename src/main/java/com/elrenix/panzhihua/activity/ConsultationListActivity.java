@@ -17,10 +17,9 @@ import com.elrenix.panzhihua.pojo.WebAppUser;
  */
 public class ConsultationListActivity extends ToolBarActivity {
     /**
-     * Stays null unless a phone is found. The fragment is still created and gets the null "phone"
-     * argument.
+     * Stays empty unless a phone is found, so the fragment always queries by phone (empty: none).
      */
-    private String phone = null;
+    private String phone = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +34,7 @@ public class ConsultationListActivity extends ToolBarActivity {
         WebAppUser webAppUser = (WebAppUser) UserSession.getUser(getApplicationContext());
         if (webAppUser != null && StringUtils.isNotBlank(webAppUser.getUserType())) {
             // Type "0" takes the person's tel, "1" the company tel. Any other type, or a missing
-            // profile, leaves phone null.
+            // profile, leaves phone empty.
             if("0".equals(webAppUser.getUserType())){
                 if(webAppUser.getPerson() != null){
                     phone = webAppUser.getPerson().getTel();

@@ -92,7 +92,7 @@ public class ContentActivity extends ToolBarActivity {
         // A blank URL is ignored, and no progress dialog is shown.
         if (StringUtils.isNotBlank(attachmentUrl)) {
             progressDialog1 = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
-            progressDialog1.a("附件加载中。。。");
+            progressDialog1.setTitleText("附件加载中。。。");
             // Back can close the dialog, but a touch outside it cannot.
             progressDialog1.setCancelable(true);
             progressDialog1.setCanceledOnTouchOutside(false);

@@ -1,11 +1,11 @@
 package com.elrenix.panzhihua.activity;
 
-import com.elrenix.panzhihua.helper.FileDownloader;
+import com.elrenix.panzhihua.download.FileDownloader;
 
 /**
  * Download events for ContentActivity. Only completion changes the UI, the other events just log.
  */
-class ContentDownloadListener implements FileDownloader.DownloadListener2{
+class ContentDownloadListener implements FileDownloader.DownloadListener{
     final ContentActivity activity;
 
     ContentDownloadListener(ContentActivity contentactivity)
@@ -14,7 +14,7 @@ class ContentDownloadListener implements FileDownloader.DownloadListener2{
     }
 
     @Override
-    public void onCompleted(String urlForCallBack)
+    public void onSuccess(String urlForCallBack)
     {
         // Posting to webContent runs the dialog and file-opening work on the UI thread.
         activity.webContent.post(new DownloadCompleteRunnable(this, urlForCallBack));
@@ -22,27 +22,27 @@ class ContentDownloadListener implements FileDownloader.DownloadListener2{
     }
 
     @Override
-    public void onError(String urlForCallBack, Throwable throwable)
+    public void onFailure(String urlForCallBack, Throwable throwable)
     {
-        com.umeng.socialize.utils.c.b("ccc", "cacheError = " + throwable.getMessage());
+        android.util.Log.d("ccc", "cacheError = " + throwable.getMessage());
         throwable.printStackTrace();
     }
 
     @Override
     public void onPaused(String s, int i, int j)
     {
-        com.umeng.socialize.utils.c.b("ccc", "cachePause");
+        android.util.Log.d("ccc", "cachePause");
     }
 
     @Override
-    public void onPending(String s, int i, int j)
+    public void onResumed(String s, int i, int j)
     {
-        com.umeng.socialize.utils.c.b("ccc", "cachePending");
+        android.util.Log.d("ccc", "cachePending");
     }
 
     @Override
     public void onProgress(String s, int i, int j)
     {
-        com.umeng.socialize.utils.c.b("ccc", "cacheProgress");
+        android.util.Log.d("ccc", "cacheProgress");
     }
 }

@@ -37,13 +37,13 @@ class DeclarationDetailCallback extends RequestCallback<WebApply>
     @Override
     public void onError(Throwable e)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(WebApply webApply)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (webApply != null) {
 

@@ -21,7 +21,8 @@ import com.elrenix.framwork.customerview.RefreshableView;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.adapter.DepListAdapter;
 import com.elrenix.panzhihua.AppConfig;
-import com.elrenix.panzhihua.common.LoginPrompt;
+import com.elrenix.panzhihua.dialog.LoginPrompt;
+import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.http.ApiClient;
 import com.elrenix.panzhihua.model.Department;
 import com.elrenix.panzhihua.model.ItemForDep;
@@ -102,7 +103,7 @@ public class DepListActivity extends ToolBarActivity implements BaseQuickAdapter
         DepListCallback callback = new DepListCallback(this);
         // Departments are fetched with AppConfig.defaultPage only; no page size or page index is
         // sent, unlike the item query.
-        ApiClient.getInstance().queryDepartments(callback, AppConfig.defaultPage);
+        ApiClient.getInstance().queryDepartments(callback, AppConfig.getDefaultPage());
     }
 
     private void initRecycler() {
@@ -140,15 +141,15 @@ public class DepListActivity extends ToolBarActivity implements BaseQuickAdapter
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 判断是否登录
-        if (UserSession.getLoginUser() == null) {
-            new LoginPrompt(this).promptLogin();
+        if (UserSession.getUser(this) == null) {
+            new LoginPrompt(this).showLoginDialog();
         } else {
             if (items.get(position) != null) {
                 Department department = (Department) items.get(position);
                 // These fields are overwritten on every click with the clicked department's and
                 // current user's values.
                 isOrder = department.getIsOrder();
-                userType = UserSession.getLoginUser().getUserType();
+                userType = UserSession.getUser(this).getUserType();
                 serviceObject = department.getServiceObject();
                     submitDepartment(department, isOrder, userType, serviceObject);
             }

@@ -28,7 +28,7 @@ class DepListCallback extends RequestCallback<List<Department>> {
     @Override
     public void onSuccess(List<Department> departments) {
         activity.dismissLoading();
-        activity.refreshDepList.refreshComplete();
+        activity.refreshDepList.finishRefreshing();
         // A null response keeps the current list, though the refresh indicator still stops.
         if (departments != null) {
             activity.items.clear();
@@ -39,7 +39,7 @@ class DepListCallback extends RequestCallback<List<Department>> {
 
     @Override
     public void onError(Throwable throwable) {
-        activity.refreshDepList.refreshComplete();
+        activity.refreshDepList.finishRefreshing();
         activity.dismissLoading();
     }
 }

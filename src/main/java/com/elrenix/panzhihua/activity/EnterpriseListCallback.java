@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity;
 
-import com.elrenix.framwork.http.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.PersonalListBean;
 
 import java.util.List;

@@ -41,9 +41,9 @@ public class EnterpriseManagementListActivity extends ToolBarActivity implements
 
         // Clicks on this right action arrive at barClick, since this activity is passed as the
         // listener.
-        setRightAction("全部", this);
+        setRightButton("全部", this);
 
-        initBackButton();
+        showBackButton();
 
         initMenuList();
         // menuItems is created first, so it is not null while the request runs.

@@ -31,8 +31,8 @@ public class ForgetPwdActivity extends ToolBarActivity {
         // Must come after setContentView so both views exist. It throws if either id is missing.
         ButterKnife.bind(this);
 
-        initBackButton();
-        initToolbarMenu();
+        showBackButton();
+        initToolbar();
 
         setToolbarTitle("忘记密码");
 

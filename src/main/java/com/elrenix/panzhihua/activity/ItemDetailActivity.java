@@ -45,7 +45,7 @@ public class ItemDetailActivity extends ToolBarActivity {
 
         setToolbarTitle("办事指南");
 
-        initBackButton();
+        showBackButton();
 
         // -1 marks a missing value here, while itemId and depId default to 0 instead.
         runNum = getIntent().getIntExtra("runNum",-1);

@@ -72,7 +72,7 @@ public class ItemListActivity extends ToolBarActivity implements BaseQuickAdapte
         setContentView(R.layout.activity_item_list);
         ButterKnife.bind(this);
 
-        initToolBar();
+        initToolbar();
         type = getIntent().getStringExtra("type");
         // -1 marks a missing runNum. loadItems sends it as null.
         runNum= getIntent().getIntExtra("runNum",-1);
@@ -92,16 +92,16 @@ public class ItemListActivity extends ToolBarActivity implements BaseQuickAdapte
         if(runNum==0){
             // runNum 0 or 1 picks the title even when type is set. The theme title is only used
             // when neither runNum nor type matches.
-            setToolBarTitle("零跑路事项列表");
+            setToolbarTitle("零跑路事项列表");
         }else if(runNum==1){
-            setToolBarTitle("仅跑一次事项列表");
+            setToolbarTitle("仅跑一次事项列表");
         }else{
             if("1".equals(type)){
-                setToolBarTitle("预约事项列表");
+                setToolbarTitle("预约事项列表");
             }else if("2".equals(type)){
-                setToolBarTitle("预审事项列表");
+                setToolbarTitle("预审事项列表");
             }else{
-                setToolBarTitle(!TextUtils.isEmpty(themeTitle) ? themeTitle : "事项列表");
+                setToolbarTitle(!TextUtils.isEmpty(themeTitle) ? themeTitle : "事项列表");
             }
 
         }

@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.activity;
 
 import android.util.Log;
 
-import com.elrenix.framwork.http.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.JsonUtils;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.AppConfig;

@@ -53,11 +53,11 @@ public class ItemStuffDetailActivity extends ToolBarActivity {
         setContentView(R.layout.activity_item_stuff_detail);
         ButterKnife.bind(this);
         //设置标题
-        setToolBarTitle("材料详情");
+        setToolbarTitle("材料详情");
         // A missing extra gives 0, and loadDetail still sends the request with that id.
         itemStuffId = getIntent().getIntExtra("itemStuffId", 0);
 
-        initToolBar();
+        initToolbar();
 
         setupWebView();
         setupTabs();
@@ -102,7 +102,7 @@ public class ItemStuffDetailActivity extends ToolBarActivity {
         // A blank URL is ignored, and no dialog is shown.
         if (StringUtils.isNotBlank(fileUrl)) {
             loadingDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-            loadingDialog.a("附件加载中。。。");
+            loadingDialog.setTitleText("附件加载中。。。");
             // Back cancels the dialog, but a touch outside it does not.
             loadingDialog.setCancelable(true);
             loadingDialog.setCanceledOnTouchOutside(false);

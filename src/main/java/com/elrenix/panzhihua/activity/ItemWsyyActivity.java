@@ -61,14 +61,14 @@ public class ItemWsyyActivity extends ToolBarActivity implements BaseQuickAdapte
         ButterKnife.bind(this);
 
         //设置标题
-        setToolBarTitle("事项列表");
+        setToolbarTitle("事项列表");
 
         itemId = getIntent().getIntExtra("itemId", 0);
         // A missing depId gives 0, and it is sent as 0, not null.
         depId = getIntent().getIntExtra("depId", 0);
         firstCheckStr = getIntent().getStringExtra("checkStr1");
         secondCheckStr = getIntent().getStringExtra("checkStr2");
-        initToolBar();
+        initToolbar();
 
         initList();
         loadItems();

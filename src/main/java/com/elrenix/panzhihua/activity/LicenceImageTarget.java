@@ -2,10 +2,10 @@ package com.elrenix.panzhihua.activity;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.g.a.c;
-import com.bumptech.glide.g.b.j;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-class LicenceImageTarget extends j<Bitmap>
+class LicenceImageTarget extends SimpleTarget<Bitmap>
 {
 
     final MyLicenceActivity activity;
@@ -16,7 +16,7 @@ class LicenceImageTarget extends j<Bitmap>
     }
 
     @Override
-    public void a(Bitmap bitmap, c<? super Bitmap> transition)
+    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition)
     {
         if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
             activity.loadingDialog.cancel();

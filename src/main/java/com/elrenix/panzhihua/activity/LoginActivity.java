@@ -148,7 +148,7 @@ public class LoginActivity extends ToolBarActivity{
         // 那么 view 就是这个 Activity 的 decorView，也就是最顶层的父 View。
         ButterKnife.bind(this);
 
-        setBar("");
+        setToolbarTitle("");
         boolean has = AndPermission.hasPermission(this, AppPermissions.PERMISSIONS);
         if (!has) {
             AndPermission.with(this)
@@ -453,10 +453,10 @@ public class LoginActivity extends ToolBarActivity{
         }
     }
 
-    private void requestPasswordLogin(String name, String password) {
+    final void requestPasswordLogin(String name, String password) {
         showLoading("", 5);
         PasswordLoginCallback callback = new PasswordLoginCallback(LoginActivity.this, name, password);
-        ApiClient.getInstance().checkAccount(callback, "0", name);
+        ApiClient.getInstance().login(callback, accountType, name, password);
     }
 
     private void loginBySmsCode(String account, String password) {
@@ -549,9 +549,9 @@ public class LoginActivity extends ToolBarActivity{
                 && (!TextUtils.isEmpty("") || !TextUtils.isEmpty("")) && !TextUtils.isEmpty("")) {
             boolean rsa2 = "".length() > 0;
 
-            Map<String, String> params = com.alipay.sdk.pay.demo.a.a.a("", "", "", rsa2);
-            String orderParam = com.alipay.sdk.pay.demo.a.a.a(params);
-            String sign = com.alipay.sdk.pay.demo.a.a.a(params, rsa2 ? "" : "", rsa2);
+            Map<String, String> params = com.alipay.sdk.pay.demo.util.OrderInfoUtil2_0.buildAuthInfoMap("", "", "", rsa2);
+            String orderParam = com.alipay.sdk.pay.demo.util.OrderInfoUtil2_0.buildOrderParam(params);
+            String sign = com.alipay.sdk.pay.demo.util.OrderInfoUtil2_0.getSign(params, rsa2 ? "" : "", rsa2);
 
             final String orderInfo = orderParam + "&" + sign;
             final Runnable payRunnable = new PaymentTask(this, orderInfo);
@@ -568,7 +568,7 @@ public class LoginActivity extends ToolBarActivity{
     /**
      * 锁定输入键盘，不可键盘输入
      */
-    private void lockInput(EditText editText) {
+    final void lockInput(EditText editText) {
         editText.setCursorVisible(false);
         editText.setFocusable(false);
         editText.setFocusableInTouchMode(false);

@@ -46,7 +46,7 @@ class LoginCallback extends RequestCallback<WebAppUser>
         activity.unlockInput(activity.txtPwdInput);
         activity.ivClearAccount.setVisibility(View.VISIBLE);
         activity.ivClearPwd.setVisibility(View.VISIBLE);
-        activity.hideLoading();
+        activity.dismissLoading();
         e.printStackTrace();
     }
 
@@ -58,23 +58,22 @@ class LoginCallback extends RequestCallback<WebAppUser>
         activity.unlockInput(activity.txtPwdInput);
         activity.ivClearAccount.setVisibility(View.VISIBLE);
         activity.ivClearPwd.setVisibility(View.VISIBLE);
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (user != null) {
             Log.e("ccc", "s = " + user.toString());
             // 登录成功，则保存登录信息
-            activity.hideLoading();
+            activity.dismissLoading();
             AppPreferences.getInstance(
-                    activity.userHolder).put("account", account);
+                    activity).put("account", account);
             AppPreferences.getInstance(
-                    activity.userHolder).put("password", password);
-            AppPreferences.getInstance(activity.userHolder).put(
+                    activity).put("password", password);
+            AppPreferences.getInstance(activity).put(
                     "user_type", activity.accountType);
 
             AppPreferences.getInstance(
-                    activity.userHolder).put("login_type", "0");
+                    activity).put("login_type", "0");
 
-            activity.userHolder.saveUser(user);
             UserSession.clear(activity.getApplicationContext());
             UserSession.save(activity.getApplicationContext(), user);
             Intent intent = new Intent(activity, MainActivity.class);

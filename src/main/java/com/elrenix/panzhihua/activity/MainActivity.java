@@ -111,7 +111,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
             AndPermission.with(this)
                     .requestCode(900)// 使用code区分授权回调
                     .permission(AppPermissions.REQUIRED_PERMISSIONS)
-                    .a();
+                    .send();
         }
 
         setShowBack(true);
@@ -253,8 +253,8 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
      * icons and tab views.
      */
     private class MainPagerAdapter extends FragmentStatePagerAdapter implements
-            AdvancedPagerSlidingTabStrip.b, AdvancedPagerSlidingTabStrip.e,
-            AdvancedPagerSlidingTabStrip.f{
+            AdvancedPagerSlidingTabStrip.IconTabProvider, AdvancedPagerSlidingTabStrip.LayoutProvider,
+            AdvancedPagerSlidingTabStrip.TipsProvider, AdvancedPagerSlidingTabStrip.ViewTabProvider{
 
 
         /**
@@ -375,53 +375,53 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
         }
 
         @Override
-        public Object a(int i) {
+        public Object getPageIcon(int i) {
             return getNormalIconId(i);
         }
 
         @Override
-        public Object b(int i) {
+        public Object getPageSelectIcon(int i) {
             return getPressedIconId(i);
         }
 
 
         @Override
-        public Rect c(int itemIndex) {
+        public Rect getPageIconBounds(int itemIndex) {
             return null;
         }
 
         @Override
-        public float d(int i) {
+        public float getPageWeight(int i) {
             return 1;
         }
 
         @Override
-        public int[] e(int itemIndex) {
+        public int[] getPageRule(int itemIndex) {
             return new int[] { 13 };
         }
 
         @Override
-        public com.example.zwp.MyMainBottomMenuLibrary.j f(int itemIndex) {
+        public com.example.zwp.MyMainBottomMenuLibrary.Margins getPageMargins(int itemIndex) {
             return null;
         }
 
         @Override
-        public int[] g(int itemIndex) {
+        public int[] getTipsRule(int itemIndex) {
             return new int[] { 11 };
         }
 
         @Override
-        public com.example.zwp.MyMainBottomMenuLibrary.j h(int itemIndex) {
+        public com.example.zwp.MyMainBottomMenuLibrary.Margins getTipsMargins(int itemIndex) {
             return null;
         }
 
         @Override
-        public View a(int itemIndex, View tabView, ViewGroup container) {
+        public View onSelectIconView(int itemIndex, View tabView, ViewGroup container) {
             return null;
         }
 
         @Override
-        public View b(final int itemIndex, View tabView, ViewGroup container) {
+        public View onIconView(final int itemIndex, View tabView, ViewGroup container) {
             // Each call builds a new empty image view, at least 50 by 50 pixels.
             ImageView tv = new ImageView(context);
             tv.setMinimumWidth(50);
@@ -431,7 +431,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
 
 
         @Override
-        public Drawable i(int itemIndex) {
+        public Drawable getTipsDrawable(int itemIndex) {
             return null;
         }
     }

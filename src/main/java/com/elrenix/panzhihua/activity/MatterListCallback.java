@@ -37,7 +37,7 @@ class MatterListCallback extends RequestCallback<List<Item>>
     @Override
     public void onSuccess(List<Item> list)
     {
-        activity.matterList.stopRefresh();
+        activity.matterList.finishRefreshing();
 
         if (list != null && list.size() > 0) {
             activity.items.clear();

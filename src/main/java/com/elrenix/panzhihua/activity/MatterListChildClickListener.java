@@ -20,7 +20,7 @@ class MatterListChildClickListener implements BaseQuickAdapter.OnItemChildClickL
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
     {
             /* 跳转到取号界面 */
-        Item item = activity.items.get(position);
+        Item item = (Item) activity.items.get(position);
         Intent intent = new Intent(activity, AddTakeRegionActivity.class);
         intent.putExtra("itemId", item.getId());
         intent.putExtra("callAreaId", activity.callAreaId);

@@ -17,7 +17,7 @@ class MatterListItemClickListener implements BaseQuickAdapter.OnItemClickListene
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
-        Item item = activity.items.get(position);
+        Item item = (Item) activity.items.get(position);
         if (item == null) {
             return;
         }

@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.activity;
 
 import com.elrenix.framwork.customerview.RefreshableView;
 
-class MatterListRefreshListener implements RefreshableView.RefreshListener
+class MatterListRefreshListener implements RefreshableView.OnRefreshListener
 {
 
 

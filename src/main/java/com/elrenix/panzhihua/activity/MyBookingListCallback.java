@@ -33,10 +33,10 @@ class MyBookingListCallback extends RequestCallback<List<BeSpeak>>
     @Override
     public void onError(Throwable e)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (activity.page == 0) {
-            activity.refreshMyBooking.stopRefresh();
+            activity.refreshMyBooking.finishRefreshing();
         } else {
             activity.adapter.loadMoreComplete();
         }
@@ -46,9 +46,9 @@ class MyBookingListCallback extends RequestCallback<List<BeSpeak>>
     @Override
     public void onSuccess(List<BeSpeak> list)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
-        activity.refreshMyBooking.stopRefresh();
+        activity.refreshMyBooking.finishRefreshing();
         activity.adapter.loadMoreComplete();
         if (list != null && list.size() > 0) {
 

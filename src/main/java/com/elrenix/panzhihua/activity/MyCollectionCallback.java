@@ -33,10 +33,10 @@ class MyCollectionCallback extends RequestCallback<List<UserCollection>>
     @Override
     public void onError(Throwable e)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (activity.page == 0) {
-            activity.refreshMyCollection.stopRefresh();
+            activity.refreshMyCollection.finishRefreshing();
         } else {
             activity.adapter.loadMoreComplete();
         }
@@ -46,9 +46,9 @@ class MyCollectionCallback extends RequestCallback<List<UserCollection>>
     @Override
     public void onSuccess(List<UserCollection> list)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
-        activity.refreshMyCollection.stopRefresh();
+        activity.refreshMyCollection.finishRefreshing();
         activity.adapter.loadMoreComplete();
         if (list != null && list.size() > 0) {
 
@@ -68,6 +68,9 @@ class MyCollectionCallback extends RequestCallback<List<UserCollection>>
         } else {
             if (activity.page > 0) {
                 activity.adapter.loadMoreEnd();
+            } else {
+                activity.collections.clear();
+                activity.adapter.setNewData(activity.collections);
             }
         }
     }

@@ -33,12 +33,12 @@ class MyDeclarationListCallback extends RequestCallback<List<WebApply>>
     @Override
     public void onError(Throwable e)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (activity.pageNum > 0) {
             activity.adapter.loadMoreComplete();
         } else {
-            activity.refreshMyDeclaration.stopRefresh();
+            activity.refreshMyDeclaration.finishRefreshing();
             activity.adapter.setNewData(new ArrayList<WebApply>());
         }
     }
@@ -46,9 +46,9 @@ class MyDeclarationListCallback extends RequestCallback<List<WebApply>>
     @Override
     public void onSuccess(List<WebApply> list)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
-        activity.refreshMyDeclaration.stopRefresh();
+        activity.refreshMyDeclaration.finishRefreshing();
         activity.adapter.loadMoreComplete();
 
         if (list != null && list.size() > 0) {

@@ -33,10 +33,10 @@ class MyDoListCallback extends RequestCallback<List<Business>>
     @Override
     public void onError(Throwable e)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
         if (activity.type == 0) {
-            activity.refreshMyDo.stopRefresh();
+            activity.refreshMyDo.finishRefreshing();
         } else {
             activity.adapter.loadMoreComplete();
         }
@@ -47,9 +47,9 @@ class MyDoListCallback extends RequestCallback<List<Business>>
     @Override
     public void onSuccess(List<Business> list)
     {
-        activity.hideLoading();
+        activity.dismissLoading();
 
-        activity.refreshMyDo.stopRefresh();
+        activity.refreshMyDo.finishRefreshing();
         activity.adapter.loadMoreComplete();
 
         // 更新界面

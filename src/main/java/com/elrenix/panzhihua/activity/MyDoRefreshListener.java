@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.activity;
 
 import com.elrenix.framwork.customerview.RefreshableView;
 
-class MyDoRefreshListener implements RefreshableView.RefreshListener
+class MyDoRefreshListener implements RefreshableView.OnRefreshListener
 {
 
 

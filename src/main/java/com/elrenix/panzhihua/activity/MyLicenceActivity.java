@@ -103,7 +103,7 @@ public class MyLicenceActivity extends ToolBarActivity implements BaseQuickAdapt
                 if (items.get(position) != null) {
                     Licence licence = (Licence) items.get(position);
                     loadingDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
-                    loadingDialog.a("附件加载中。。。");
+                    loadingDialog.setTitleText("附件加载中。。。");
                     // The dialog can be dismissed with the back key but not by touching outside
                     // it.
                     loadingDialog.setCancelable(true);
@@ -111,7 +111,7 @@ public class MyLicenceActivity extends ToolBarActivity implements BaseQuickAdapt
                     loadingDialog.show();
                     // The request URL is AppConfig.uploadDownloadUrl followed directly by the
                     // licence's image id, with no separator added here.
-                    com.bumptech.glide.m.c(context).a(AppConfig.uploadDownloadUrl + licence.getImageId()).j().b(new LicenceImageTarget(this));
+                    com.bumptech.glide.Glide.with(context).load(AppConfig.uploadDownloadUrl + licence.getImageId()).asBitmap().into(new LicenceImageTarget(this));
                 }
                 break;
         }

@@ -31,15 +31,15 @@ class MyLicenceCallback extends RequestCallback<List<Licence>>
     @Override
     public void onError(Throwable e)
     {
-        activity.refreshMyLicence.stopRefresh();
-        activity.hideLoading();
+        activity.refreshMyLicence.finishRefreshing();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(List<Licence> list)
     {
-        activity.hideLoading();
-        activity.refreshMyLicence.stopRefresh();
+        activity.dismissLoading();
+        activity.refreshMyLicence.finishRefreshing();
 
         if (list != null) {
             activity.items.clear();

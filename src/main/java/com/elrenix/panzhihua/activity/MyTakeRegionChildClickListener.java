@@ -18,7 +18,7 @@ class MyTakeRegionChildClickListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
     {
-        CallRegister o = activity.regionList.get(position);
+        CallRegister o = (CallRegister) activity.regionList.get(position);
         /*电子小票*/
         Intent intent = new Intent(activity, ElectronicReceiptsActivity.class);
         intent.putExtra("callRegisterId", o.getId());

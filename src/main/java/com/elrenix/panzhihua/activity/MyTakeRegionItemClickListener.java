@@ -17,7 +17,7 @@ class MyTakeRegionItemClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
-        CallRegister register = activity.regionList.get(position);
+        CallRegister register = (CallRegister) activity.regionList.get(position);
         if (register == null) {
             return;
         }

@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.activity;
 
 import com.elrenix.framwork.customerview.RefreshableView;
 
-class MyTakeRegionRefreshListener implements RefreshableView.RefreshListener
+class MyTakeRegionRefreshListener implements RefreshableView.OnRefreshListener
 {
 
 

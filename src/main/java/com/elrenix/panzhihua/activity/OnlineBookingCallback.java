@@ -30,13 +30,13 @@ class OnlineBookingCallback extends RequestCallback<Map<String, Object>> {
     @Override
     public void onError(Throwable e) {
         activity.refreshOnlineBooking.finishRefreshing();
-        activity.dismissProgress();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(Map<String, Object> o) {
         activity.refreshOnlineBooking.finishRefreshing();
-        activity.dismissProgress();
+        activity.dismissLoading();
         if (o != null && o.get("list") != null) {
             // The list only counts if it arrives as a JSON string. Any other type is ignored.
             if (o.get("list") instanceof String) {

@@ -18,8 +18,8 @@ import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.adapter.IntervalSpinnerAdapter;
 import com.elrenix.panzhihua.utils.CaptchaHelper;
-import com.elrenix.panzhihua.utils.UrlUtils;
-import com.elrenix.panzhihua.utils.UserSession;
+import com.elrenix.panzhihua.helper.UrlUtils;
+import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.http.ApiClient;
 import com.elrenix.panzhihua.model.BeSpeak;
 import com.elrenix.panzhihua.model.Person;
@@ -58,7 +58,7 @@ public class PersonBookingActivity extends ToolBarActivity {
     Person person;
 
     BeSpeak bespeak;
-    String tipText;
+    String remark;
     List<String> itemNames;
     List<String> intervalNames;
 
@@ -72,7 +72,7 @@ public class PersonBookingActivity extends ToolBarActivity {
         ButterKnife.bind(this);
         showLoading();
         // user is null when nobody is signed in; later code checks for this before reading it.
-        user = (WebAppUser) UserSession.getCurrentUser(this);
+        user = (WebAppUser) UserSession.getUser(this);
         // Any non-empty "type" extra selects the online-booking title.
         if (StringUtils.isNotEmpty(getIntent().getStringExtra("type"))) {
             setToolbarTitle("在线预约");

@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.activity;
 
 import android.view.View;
 
-import com.elrenix.panzhihua.verify.CodeUtils;
+import com.elrenix.panzhihua.utils.CaptchaHelper;
 
 /**
  * Draws a new captcha image, then stores its code for checking the user's input.
@@ -16,7 +16,7 @@ class PersonBookingCaptchaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.yzmImg.setImageBitmap(CodeUtils.getInstance().createBitmap());
-        activity.captcha = CodeUtils.getInstance().getCode();
+        activity.yzmImg.setImageBitmap(CaptchaHelper.getInstance().createBitmap());
+        activity.captcha = CaptchaHelper.getInstance().getCode();
     }
 }

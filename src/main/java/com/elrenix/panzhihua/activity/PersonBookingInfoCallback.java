@@ -30,12 +30,12 @@ class PersonBookingInfoCallback extends RequestCallback<Map<String, Object>> {
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissProgress();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(Map<String, Object> response) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         if (response != null) {
             if (response.get("listBespeakNum") != null) {
                 List<BespeakNum> bespeakNum = (List<BespeakNum>) JsonUtils.fromJson((String) response.get("listBespeakNum"),

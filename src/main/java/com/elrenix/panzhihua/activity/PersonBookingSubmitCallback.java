@@ -27,12 +27,12 @@ class PersonBookingSubmitCallback extends RequestCallback<Integer> {
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissProgress();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(Integer o) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         ToastUtils.showShortToast("预约成功");
         // RESULT_OK is set before finish() so the result goes back with the closing activity.
         activity.setResult(Activity.RESULT_OK);

@@ -161,7 +161,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 
 	private void loadItem() {
 		PersonDeclarationItemCallback itemCallback = new PersonDeclarationItemCallback(this);
-		ApiClient.getInstance().getItemDetail(itemCallback, itemId, tokenId, userType);
+		ApiClient.getInstance().getApplyItemPage(itemCallback, itemId, tokenId, userType);
 	}
 
 	/**
@@ -211,12 +211,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		boolean[] allRequireFinished={true};
 		for (int i = 0; i <aulUploadContent.getChildCount() ; i++) {
 			StuffCatalogLayout stuffCatalogLayout = (StuffCatalogLayout)aulUploadContent.getChildAt(i);
-			Map<String,ArrayList<CheckFileBean>>tMap = stuffCatalogLayout.collectCheckFiles(new StuffCatalogLayout.StuffChildTypeCallback() {
-				@Override
-				public void collectRequireFinished() {
-					allRequireFinished[0] =false;
-				}
-			});
+			Map<String,ArrayList<CheckFileBean>>tMap = stuffCatalogLayout.collectCheckFiles(new PersonDeclarationCatalogListener(this, allRequireFinished));
 			// A stuff key that appears in a later layout replaces the earlier layout's list.
 			resultMap.putAll(tMap);
 		}
@@ -233,6 +228,11 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		
 		// For each stuff key, already-uploaded ids are joined and files without an id are counted
 		// as pending. Example: ids 5, null, 9 give "5,9" and add 1 pending.
+		// Each submit counts afresh, so a retry after a failed upload can still complete.
+		pendingUploadCount = 0;
+		uploadErrorCount = 0;
+		uploadedFileIds.clear();
+		stuffFileIds.clear();
 		for (String key : resultMap.keySet()) {
 			ArrayList<CheckFileBean> checkFileBeen = resultMap.get(key);
 			StringBuilder fileIds = new StringBuilder();
@@ -256,7 +256,10 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		// With nothing left to upload, the known ids are submitted at once; otherwise uploads
 		// start below.
 		if (pendingUploadCount>0){
-			showProgressDialog("正在上传数据，请稍后。。。",5);
+			showProgress("正在上传数据，请稍后。。。",5);
+			if (uploadExecutor.isShutdown()) {
+				uploadExecutor = Executors.newFixedThreadPool(3);
+			}
 		}else {
 			if (!stuffFileIds.isEmpty()) {
 				uploadedFileIds.putAll(stuffFileIds);
@@ -271,7 +274,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		for (String key : resultMap.keySet()) {
 			ArrayList<CheckFileBean> checkFileBeen = resultMap.get(key);
 			for (CheckFileBean fileBean : checkFileBeen) {
-				Map<String, String> params = new HashMap<String, String>();
+				HashMap<String, String> params = new HashMap<String, String>();
 				params.put("stuffId",key);
 				// Only files without a server id are uploaded, each tagged with its stuffId.
 				if (fileBean.getId() == null) {
@@ -287,17 +290,17 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 	}
 
 	@Override
-	public void onSuccess(String s) {
-		// Runs the result handling on the UI thread, then clears both counters.
+	public void onFailure(String s) {
+		// Shows the failure on the UI thread, then clears both counters.
 		aulUploadContent.post(new PersonDeclarationToastRunnable(this, s));
 		pendingUploadCount = 0;
 		uploadErrorCount = 0;
-		hideLoading();
+		dismissLoading();
 
 	}
 
 	@Override
-	public void onFailure(int i, String s, Map<String, List<String>> map) {
+	public void onSuccess(int i, String s, Map<String, List<String>> map) {
 		aulUploadContent.post(new PersonDeclarationUpfilesRunnable(this, s));
 
 	}
@@ -348,7 +351,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		// MainThreadEvent.
 		if (resultCode == RESULT_OK){
 			MainThreadEvent threadEvent = new MainThreadEvent(requestCode,"camera");
-			org.greenrobot.eventbus.c.a().d(threadEvent);
+			org.greenrobot.eventbus.EventBus.getDefault().post(threadEvent);
 		}
 	}
 

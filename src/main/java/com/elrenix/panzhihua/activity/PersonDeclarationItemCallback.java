@@ -35,12 +35,12 @@ class PersonDeclarationItemCallback extends RequestCallback<Map<String, Object>>
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissProgress();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(Map<String, Object> response) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         if (response != null) {//事项信息、用户信息
             Log.e("onResponse", response.toString());
             // "item" is expected as a JSON string. The submit button is shown even when it is

@@ -25,7 +25,7 @@ class PersonDeclarationSubmitCallback extends RequestCallback<Integer> {
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         // The upload counters are reset on both error and success, so a retry counts from zero.
         activity.pendingUploadCount = 0;
         activity.uploadErrorCount = 0;
@@ -35,7 +35,7 @@ class PersonDeclarationSubmitCallback extends RequestCallback<Integer> {
     public void onSuccess(Integer response) {
         activity.pendingUploadCount = 0;
         activity.uploadErrorCount = 0;
-        activity.dismissProgress();
+        activity.dismissLoading();
         // Only a response of 1 counts as success and closes the screen.
         if (response != null && response == 1) {
             ToastUtils.showShortToast("申请成功！");

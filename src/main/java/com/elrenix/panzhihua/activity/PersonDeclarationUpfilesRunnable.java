@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.elrenix.framwork.utils.JsonUtils;
 import com.elrenix.framwork.utils.StringUtils;
-import com.elrenix.framwork.utils.UploadListener;
+import com.elrenix.framwork.utils.UploadUtils;
 import com.elrenix.panzhihua.model.Upfiles;
 
 import java.util.HashMap;
@@ -32,12 +32,12 @@ class PersonDeclarationUpfilesRunnable implements Runnable {
                 String fileId;
                 if ((activity.uploadedFileIds.get(upfiles.getStuffId())) != null) {
                     String curId = activity.uploadedFileIds.get(upfiles.getStuffId());
-                    // Each id is appended with a leading comma: ids 7 and then 9 for one stuff
-                    // give ",7" and then ",7,9".
+                    // Ids are joined with commas: ids 7 and then 9 for one stuff give "7" and
+                    // then "7,9".
                     fileId = curId + "," + upfiles.getId();
                     activity.uploadedFileIds.put(upfiles.getStuffId(), fileId);
                 } else {
-                    fileId = "," + upfiles.getId();
+                    fileId = String.valueOf(upfiles.getId());
                     activity.uploadedFileIds.put(upfiles.getStuffId(), fileId);
                 }
             }
@@ -82,8 +82,8 @@ class PersonDeclarationUpfilesRunnable implements Runnable {
                     activity.uploadExecutor.shutdown();
                     Log.e("threadPool", "shutdown");
                 }
-                UploadListener.cancelAll();
-                activity.dismissProgress();
+                UploadUtils.release();
+                activity.dismissLoading();
                 activity.submitForm();
             }
         }

@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity;
 
-import com.elrenix.framwork.utils.UploadListener;
+import com.elrenix.framwork.utils.UploadUtils;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.model.CheckFileBean;
 
@@ -26,7 +26,7 @@ class PersonDeclarationUploadRunnable implements Runnable {
 
     @Override
     public void run() {
-        UploadListener.upload(AppConfig.uploadUrl,
+        UploadUtils.upload(AppConfig.uploadUrl,
                 bean.getFile(), map, activity);
     }
 }

@@ -27,12 +27,12 @@ class PersonalBusinessListCallback extends RequestCallback<List<PersonalListBean
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissProgress();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(List<PersonalListBean> o) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         // A null result leaves the pager unbuilt.
         if (o != null) {
             //有效数据

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -18,7 +19,7 @@ import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.http.ApiClient;
 import com.elrenix.panzhihua.pojo.WebAppUser;
-import com.elrenix.panzhihua.util.UserSession;
+import com.elrenix.panzhihua.helper.UserSession;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.Map;
@@ -51,12 +52,12 @@ public class RealAuthenticationActivity extends ToolBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_real_authentication);
 
-        currentUser = (WebAppUser) UserSession.getCurrentUser(this);
+        currentUser = (WebAppUser) UserSession.getUser(this);
         ButterKnife.bind(this);
         setToolbarTitle("");
     }
 
-    @OnClick({R.id.alipay_authentication, R.id.weixin_authentication, R.id.tv_complete})
+    @OnClick({R.id.alipay_authentication, R.id.weixin_authentication, R.id.tv_complete, R.id.mtv_submit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.alipay_authentication:
@@ -71,6 +72,10 @@ public class RealAuthenticationActivity extends ToolBarActivity {
                 startActivity(intent);
                 finish();
 
+                break;
+            case R.id.mtv_submit:
+                submitAuth(((EditText) findViewById(R.id.et_real_name)).getText().toString(),
+                        ((EditText) findViewById(R.id.et_id_card)).getText().toString());
                 break;
         }
     }
@@ -96,11 +101,11 @@ public class RealAuthenticationActivity extends ToolBarActivity {
         }
 
         boolean rsa2 = ("".length() > 0);
-        Map<String, String> params = com.alipay.sdk.pay.demo.a.a.a("", "", "", rsa2);
-        String orderParam = com.alipay.sdk.pay.demo.a.a.a(params);
+        Map<String, String> params = com.alipay.sdk.pay.demo.util.OrderInfoUtil2_0.buildAuthInfoMap("", "", "", rsa2);
+        String orderParam = com.alipay.sdk.pay.demo.util.OrderInfoUtil2_0.buildOrderParam(params);
 
         String privateKey = rsa2 ? "" : "";
-        String sign = com.alipay.sdk.pay.demo.a.a.a(params, privateKey, rsa2);
+        String sign = com.alipay.sdk.pay.demo.util.OrderInfoUtil2_0.getSign(params, privateKey, rsa2);
         final String orderInfo2 = orderParam + "" + sign;
 
         Runnable payRunnable = new AlipayPayRunnable(this, orderInfo2);

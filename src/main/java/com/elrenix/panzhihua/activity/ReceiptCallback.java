@@ -3,7 +3,7 @@ package com.elrenix.panzhihua.activity;
 import android.graphics.Color;
 import android.text.SpannableString;
 
-import com.elrenix.framwork.http.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.CallRegister;
 import com.elrenix.panzhihua.model.CallWindow;
 import com.elrenix.panzhihua.util.TextUtil;

@@ -20,7 +20,7 @@ import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.http.ApiHttpClient;
 import com.elrenix.panzhihua.model.Regionalism;
 import com.elrenix.panzhihua.pojo.WebAppUser;
-import com.elrenix.panzhihua.utils.UserSession;
+import com.elrenix.panzhihua.helper.UserSession;
 
 import java.io.Serializable;
 import java.util.ArrayList;

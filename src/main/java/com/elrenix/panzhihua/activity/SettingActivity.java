@@ -21,7 +21,7 @@ import com.elrenix.framwork.utils.ClickUtils;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.dialog.LoginPrompt;
 import com.elrenix.panzhihua.pojo.WebAppUser;
-import com.elrenix.panzhihua.utils.UserSession;
+import com.elrenix.panzhihua.helper.UserSession;
 
 import java.io.File;
 import java.text.DecimalFormat;

@@ -67,8 +67,8 @@ public class ShareActivity extends ToolBarActivity {
 
   @OnClick({R.id.share_weixin, R.id.share_pyq, R.id.share_qq, R.id.share_fzlj})
   public void onClick(View view) {
-    // This null check also blocks copying the link, even though copying does not use the image.
-    if (shareBitmap == null) {
+    // Copying the link does not need the image.
+    if (shareBitmap == null && view.getId() != R.id.share_fzlj) {
       ToastUtils.showShortToast("暂未获取到分享图片信息，请稍后！");
     } else {
       // Built on every tap before the switch, including the copy case where it is not used.

@@ -27,13 +27,12 @@ class UploadResultRunnable implements Runnable{
                 if(activity.uploadedIds.get(file.getStuffId()) != null)
                 {
                     String ids = (String)activity.uploadedIds.get(file.getStuffId());
-                    // Ids per stuff id build up as a comma list, e.g. ",12" then ",12,15". The
-                    // first entry starts with a comma.
+                    // Ids per stuff id build up as a comma list, e.g. "12" then "12,15".
                     ids = (new StringBuilder()).append(ids).append(",").append(file.getId()).toString();
                     activity.uploadedIds.put(file.getStuffId(), ids);
                 } else
                 {
-                    activity.uploadedIds.put(file.getStuffId(), (new StringBuilder()).append(",").append(file.getId()).toString());
+                    activity.uploadedIds.put(file.getStuffId(), String.valueOf(file.getId()));
                 }
             // This counts every non-blank response, even one that decoded to null.
             activity.progressCount = 1 + activity.progressCount;
@@ -42,8 +41,8 @@ class UploadResultRunnable implements Runnable{
             {
                 if(!activity.stuffIds.isEmpty())
                 {
-                    // Earlier ids in stuffIds are put before new ones, e.g. "7" and ",12" give
-                    // "7,,12".
+                    // Earlier ids in stuffIds are put before new ones, e.g. "7" and "12" give
+                    // "7,12".
                     HashMap<Integer, String> hashmap = new HashMap<>();
                     for(Map.Entry<Integer, String> entry : activity.stuffIds.entrySet())
                     {

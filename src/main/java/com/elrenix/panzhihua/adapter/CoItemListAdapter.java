@@ -10,7 +10,7 @@ import com.elrenix.framwork.utils.StringUtils;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.model.CoItem;
 import com.elrenix.panzhihua.pojo.WebAppUser;
-import com.elrenix.panzhihua.util.UserSession;
+import com.elrenix.panzhihua.helper.UserSession;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class CoItemListAdapter extends SingleBaseAdapterDao {
 
     public CoItemListAdapter(Context context, @Nullable List<Object> data) {
         super(context, data);
-        user = (WebAppUser) UserSession.getLoginUser(context);
+        user = (WebAppUser) UserSession.getUser(context);
     }
 
     @Override

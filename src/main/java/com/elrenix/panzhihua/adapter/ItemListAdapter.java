@@ -18,8 +18,8 @@ import com.elrenix.panzhihua.dialog.AuthDialog;
 import com.elrenix.panzhihua.model.Item;
 import com.elrenix.panzhihua.model.Person;
 import com.elrenix.panzhihua.pojo.WebAppUser;
-import com.elrenix.panzhihua.util.ApplyStatusHelper;
-import com.elrenix.panzhihua.util.UserSession;
+import com.elrenix.panzhihua.helper.ApplyStatusHelper;
+import com.elrenix.panzhihua.helper.UserSession;
 
 import java.util.List;
 
@@ -41,18 +41,18 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
 
     public ItemListAdapter(Context context, @Nullable List<Object> data) {
         super(context, data);
-        user = (WebAppUser) UserSession.getLoginUser(context);
+        user = (WebAppUser) UserSession.getUser(context);
     }
 
     public ItemListAdapter(Context context, @Nullable List<Object> data, Integer zxyyFlag) {
         super(context, data);
-        user = (WebAppUser) UserSession.getLoginUser(context);
+        user = (WebAppUser) UserSession.getUser(context);
         this.zxyyFlag = zxyyFlag;
     }
 
     public ItemListAdapter(Context context, @Nullable List<Object> data, Integer zxyyFlag, String wssbMode) {
         super(context, data);
-        user = (WebAppUser) UserSession.getLoginUser(context);
+        user = (WebAppUser) UserSession.getUser(context);
         this.zxyyFlag = zxyyFlag;
         this.wssbMode = wssbMode;
     }
@@ -109,7 +109,7 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
             }
             helper.setText(R.id.mtv_title, itemTmp.getItemName());
             helper.setText(R.id.mtv_bldw, "办理机构：" + itemTmp.getDepName());
-            helper.setText(R.id.mtv_fwdx, "服务对象：" + ApplyStatusHelper.getServiceObjectText(itemTmp.getServiceObject()));
+            helper.setText(R.id.mtv_fwdx, "服务对象：" + ApplyStatusHelper.getServiceObjectName(itemTmp.getServiceObject()));
 
             helper.getView(R.id.tv_zxyy).setClickable(true);
             helper.getView(R.id.tv_wssb).setClickable(true);

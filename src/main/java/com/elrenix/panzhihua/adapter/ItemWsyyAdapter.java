@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrenix.framwork.dao.SingleBaseAdapterDao;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.model.ItemForDep;
-import com.elrenix.panzhihua.util.ApplyStatusHelper;
+import com.elrenix.panzhihua.helper.ApplyStatusHelper;
 
 import java.util.List;
 
@@ -41,6 +41,6 @@ public class ItemWsyyAdapter extends SingleBaseAdapterDao {
         helper.setText(R.id.mtv_title_wsyy, multipositionsBean.getItemName());
         helper.setText(R.id.mtv_bldw_wsyy, "办理机构：" + multipositionsBean.getDepName());
         // The service object code is turned into display text by ApplyStatusHelper.
-        helper.setText(R.id.mtv_fwdx_wsyy, "服务对象：" + ApplyStatusHelper.getServiceObjectText(multipositionsBean.getServiceObject()));
+        helper.setText(R.id.mtv_fwdx_wsyy, "服务对象：" + ApplyStatusHelper.getServiceObjectName(multipositionsBean.getServiceObject()));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elrenix.framwork.photopacker.intent.PhotoPreviewIntent;
 import com.elrenix.panzhihua.AppConfig;
-import com.elrenix.panzhihua.helper.FileDownloader;
+import com.elrenix.panzhihua.download.FileDownloader;
 import com.elrenix.panzhihua.model.Upfiles;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ class FileOpenClickListener implements View.OnClickListener {
             layout.context.startActivity(intent);
         } else {
             layout.progressDialog = new SweetAlertDialog(layout.context, SweetAlertDialog.PROGRESS_TYPE);
-            layout.progressDialog.a("附件加载中。。。");
+            layout.progressDialog.setTitleText("附件加载中。。。");
             layout.progressDialog.setCancelable(true);
             layout.progressDialog.setCanceledOnTouchOutside(false);
             layout.progressDialog.show();

@@ -21,7 +21,7 @@ class ImagePreviewClickListener implements AdapterView.OnItemClickListener {
         // Without storage permission the tap only requests it; the user must tap again after
         // granting. The context must be an Activity.
         if (!AndPermission.hasPermission(owner.context, AppPermissions.STORAGE)) {
-            AndPermission.with((Activity) owner.context).requestCode(owner.requestCode).permission(owner.permissions).a();
+            AndPermission.with((Activity) owner.context).requestCode(owner.requestCode).permission(owner.permissions).send();
         } else {
             //点击添加按钮，弹出选择框
             if ("000000".equals(parent.getItemAtPosition(position))) {

@@ -136,13 +136,12 @@ public class ImageUploadLayout extends AutoLinearLayout implements PhotoGridAdap
             String uuid;
             String filename;
             for (int i = 0; i < list.size(); i++) {
-                String type = list.get(i).getFileExt();
+                String type = String.valueOf(list.get(i).getFileExt()).toLowerCase();
                 uuid = itemStuff.getListUpFiles().get(i).getUuid();
                 filename = itemStuff.getListUpFiles().get(i).getFilename();
                 String filePath = AppConfig.uploadDownloadUrl + uuid +
                         "/" + filename;
-                // Exact, case-sensitive match; any other extension, including upper-case ones, is
-                // handled as an attachment.
+                // Lower-cased match; any other extension, or none, is handled as an attachment.
                 if (type.equals("jpg") || type.equals("jpeg") || type.equals("png") || type.equals
                         ("gif") || type.equals("bmp")) {
                     imagePaths.add(filePath);
@@ -299,6 +298,15 @@ public class ImageUploadLayout extends AutoLinearLayout implements PhotoGridAdap
                 fileAdapter.notifyDataSetChanged();
             }
         }
+    }
+
+    /**
+     * The bus holds every registered layout, so a layout leaves it with its screen.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.elrenix.framwork.customerview.MyTextView;
 import com.elrenix.framwork.utils.FileOperator;
 import com.elrenix.framwork.utils.StringUtils;
 import com.elrenix.panzhihua.R;
-import com.elrenix.panzhihua.helper.FileDownloader.DownloadListener2;
+import com.elrenix.panzhihua.download.FileDownloader.DownloadListener;
 import com.elrenix.panzhihua.model.Upfiles;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -22,7 +22,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  * Row for one uploaded file: name, type icon and a click that previews images or downloads and
  * opens other files. It is also the downloader listener for its own download.
  */
-public class UpfileItemLayout extends AutoLinearLayout implements DownloadListener2 {
+public class UpfileItemLayout extends AutoLinearLayout implements DownloadListener {
 
     Context context;
     /**
@@ -114,10 +114,10 @@ public class UpfileItemLayout extends AutoLinearLayout implements DownloadListen
     }
 
     /**
-     * Only success and error change the UI; start, progress and finish are left empty.
+     * Only success and error change the UI; pause, progress and resume are left empty.
      */
     @Override
-    public void onStart(String url, int id, int total) {
+    public void onPaused(String url, int id, int total) {
 
     }
 
@@ -131,17 +131,17 @@ public class UpfileItemLayout extends AutoLinearLayout implements DownloadListen
      * be touched.
      */
     @Override
-    public void onDownloadSuccess(String filePath) {
+    public void onSuccess(String filePath) {
         nameView.post(new DownloadSuccessTask(UpfileItemLayout.this, filePath));
     }
 
     @Override
-    public void onFinish(String url, int id, int total) {
+    public void onResumed(String url, int id, int total) {
 
     }
 
     @Override
-    public void onDownloadError(String url, Throwable error) {
+    public void onFailure(String url, Throwable error) {
         nameView.post(new DownloadFailTask(UpfileItemLayout.this));
     }
 

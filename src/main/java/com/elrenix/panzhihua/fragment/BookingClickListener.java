@@ -28,20 +28,22 @@ class BookingClickListener implements View.OnClickListener {
           if ("0".equals(fragment.user.getUserType())) {
             if (item.getServiceObject().contains("1")) {
               fragment.loginDialog = new AuthDialog(fragment.itemDetailActivity, "3", new BookingTypeZeroCallback(this));
-              fragment.loginDialog.showPopup();
+              fragment.loginDialog.showDialog();
             } else {
               ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
             }
           } else if ("1".equals(fragment.user.getUserType())) {
             if (item.getServiceObject().contains("2") || item.getServiceObject().contains("3")) {
               fragment.loginDialog = new AuthDialog(fragment.itemDetailActivity, "3", new BookingTypeOneCallback(this));
-              fragment.loginDialog.showPopup();
+              fragment.loginDialog.showDialog();
+            } else {
+              ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
             }
           } else {
             ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
           }
         } else {
-          new LoginPrompt(fragment.itemDetailActivity).showPopup();
+          new LoginPrompt(fragment.itemDetailActivity).showLoginDialog();
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.fragment;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.R;
 
@@ -27,6 +27,7 @@ class CollectCallback extends RequestCallback<Integer> {
       public void onSuccess(Integer result) {
         ToastUtils.showShortToast("收藏成功");
         fragment.item.setIsCollect("1");
+        fragment.item.setUserCollectionId(result);
         fragment.mtvItemCollection.setText("已收藏");
         fragment.mtvItemCollection.setBackgroundResource(R.drawable.bg_wdsc_red);
       }

@@ -1,5 +1,6 @@
 package com.elrenix.panzhihua.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import butterknife.BindView;
@@ -10,6 +11,7 @@ import com.elrenix.framwork.customerview.MyTextView;
 import com.elrenix.framwork.eventbus.ChangeInfoEvent;
 import com.elrenix.panzhihua.MyApplication;
 import com.elrenix.panzhihua.R;
+import com.elrenix.panzhihua.activity.ChangeInfoActivity;
 import com.elrenix.panzhihua.helper.ApplyStatusHelper;
 import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.model.Company;
@@ -47,7 +49,7 @@ public class CompanyProfileFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View rootView) {
+    protected void initView(View rootView) {
         showCompanyInfo();
     }
 
@@ -75,6 +77,13 @@ public class CompanyProfileFragment extends BaseFragment {
 
     @OnClick({R.id.mtv_zczj, R.id.mtv_phone, R.id.mtv_email, R.id.mtv_address})
     public void onClick(View view) {
+        Intent intent = new Intent(context, ChangeInfoActivity.class);
+        intent.putExtra("loginType", ChangeInfoActivity.LOGIN_TYPE_COMPANY);
+        intent.putExtra("type", view.getId() == R.id.mtv_address ? ChangeInfoActivity.EDIT_ADDRESS
+                : view.getId() == R.id.mtv_email ? ChangeInfoActivity.EDIT_EMAIL
+                : view.getId() == R.id.mtv_phone ? ChangeInfoActivity.EDIT_PHONE : ChangeInfoActivity.EDIT_REGISTER_MONEY);
+        intent.putExtra("content", ((MyTextView) view).getText().toString());
+        startActivity(intent);
     }
     /**
      * Runs on the main thread because it writes to views. Any ChangeInfoEvent triggers a full

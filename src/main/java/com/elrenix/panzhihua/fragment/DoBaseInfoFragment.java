@@ -68,7 +68,7 @@ public class DoBaseInfoFragment extends BaseFragment {
      * same subscriber is registered twice.
      */
     @Override
-    protected void initViews(View rootView) {
+    protected void initView(View rootView) {
         // The cast requires this fragment to be hosted by DoDetailActivity.
         detailActivity = (DoDetailActivity) getActivity();
         currentUser = (WebAppUser) UserSession.getUser(detailActivity);
@@ -100,9 +100,9 @@ public class DoBaseInfoFragment extends BaseFragment {
                 tvOpinion.setText(business.getHandleNodeContent());
                 TextViewUtils.init(tvOpinion);
                 // Ownership is checked by card number for person users (type "0") and by company
-                // number for company users (type "1"). Any other user, or a non-owner, leaves the
-                // appraisal views unchanged.
-                if ("0".equals(currentUser.getUserType())
+                // number for company users (type "1"). No user (the public case query), any other
+                // user, or a non-owner leaves the appraisal views unchanged.
+                if (currentUser != null && "0".equals(currentUser.getUserType())
                         && currentUser.getPerson().getCardNo().equals(business
                         .getCardNo())) {// 当前登陆的是个人用户而且是这个事情的申请人
                     //对它是否评价过了
@@ -118,7 +118,7 @@ public class DoBaseInfoFragment extends BaseFragment {
                         minePingJiaLl.setVisibility(View.VISIBLE);
                         tvMinePingJia.setText(getAppraiseLabel(business.getAppraiseType()));
                     }
-                } else if ("1".equals(currentUser.getUserType())
+                } else if (currentUser != null && "1".equals(currentUser.getUserType())
                         && (currentUser.getCompany().getCompanyNo()).equals(business.getCompanyno())) {//当前登陆是企业用户并且是这次办理事情的申请者的时候
                     //是否评价过
                     if ("0".equals(business.getAppraised())) {//未评价过

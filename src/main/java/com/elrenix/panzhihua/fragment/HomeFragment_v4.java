@@ -24,7 +24,7 @@ import com.elrenix.panzhihua.activity.government.PaymentCenterActivity;
 import com.elrenix.panzhihua.activity.government.RechargeCenterActivity;
 import com.elrenix.panzhihua.adapter.HotItemListAdapter;
 import com.elrenix.panzhihua.adapter.govern.DoubleTextAdapter;
-import com.elrenix.panzhihua.util.UserSession;
+import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.http.ApiClient;
 import com.elrenix.panzhihua.model.News;
 import com.elrenix.panzhihua.pojo.WebAppUser;

@@ -320,7 +320,7 @@ public class ItemBaseInfoFragment extends BaseFragment {
             case R.id.mtv_zxyy://在线预约
                 if (user == null) {
                     //未登录用户，提示登录
-                    new LoginPrompt(getActivity()).showDialog();
+                    new LoginPrompt(getActivity()).showLoginDialog();
                 } else {
                     if ("0".equals(user.getUserType())) {
                         //登录用户：0是个人 1是企业
@@ -351,7 +351,7 @@ public class ItemBaseInfoFragment extends BaseFragment {
             case R.id.mtv_wssb:
                 if (user == null) {
                     //未登录用户，提示登录
-                    new LoginPrompt(itemDetailActivity).showDialog();
+                    new LoginPrompt(itemDetailActivity).showLoginDialog();
                 } else {
                     if ("0".equals(user.getUserType())) {
                         //登录用户：0是个人 1是企业
@@ -409,7 +409,7 @@ public class ItemBaseInfoFragment extends BaseFragment {
     public void onClick() {
         if (user == null) {
             //未登录用户，提示登录
-            new LoginPrompt(getActivity()).showDialog();
+            new LoginPrompt(getActivity()).showLoginDialog();
         } else {
             // The guard checks the activity's item, but the toggle reads this fragment's item.
             // Both must be set before a tap.

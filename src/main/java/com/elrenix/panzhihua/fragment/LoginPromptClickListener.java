@@ -15,7 +15,7 @@ class LoginPromptClickListener implements View.OnClickListener {
         public void onClick(View view) {
           // Acts only while no user is set. Once a user is logged in, the click does nothing.
           if (fragment.user == null) {
-            new LoginPrompt(fragment.itemDetailActivity).showPopup();
+            new LoginPrompt(fragment.itemDetailActivity).showLoginDialog();
           }
         }
       }

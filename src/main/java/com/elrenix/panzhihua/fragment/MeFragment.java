@@ -72,7 +72,7 @@ public class MeFragment extends BaseFragment {
      * below checks for that first.
      */
     WebAppUser user = (WebAppUser) UserSession
-            .readUser(MyApplication.getInstance().getApplicationContext());
+            .getUser(MyApplication.getInstance().getApplicationContext());
 
     @Override protected int getLayoutId() {
         return R.layout.fragment_me;
@@ -255,7 +255,7 @@ public class MeFragment extends BaseFragment {
             R.id.all_my_apply, R.id.all_my_complaint }) public void onCheckClick(View view) {
         if (user == null) {
             LoginPrompt loginPrompt = new LoginPrompt(getActivity());
-            loginPrompt.show();
+            loginPrompt.showLoginDialog();
         } else {
             switch (view.getId()) {
                 case R.id.all_my_collection:

@@ -12,7 +12,7 @@ import com.elrenix.framwork.customerview.MySearchView;
 import com.elrenix.framwork.customerview.RefreshableView;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
-import com.elrenix.panzhihua.adapter.MyComplaintAdapter;
+import com.elrenix.panzhihua.adapter.govern.GovernComplaintAdapter;
 import com.elrenix.panzhihua.http.ApiClient;
 import com.elrenix.panzhihua.model.event.MarkerEvent;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -32,7 +32,7 @@ public class MyComplaintListFragment extends BaseFragment
     @BindView(R.id.aul_search_bar) AutoLinearLayout aulSearchEdit;
     @BindView(R.id.refresh_proposal) RefreshableView refreshableView;
 
-    MyComplaintAdapter adapter;
+    GovernComplaintAdapter adapter;
     RecyclerView recyclerView;
     /**
      * pageIndex starts at 0. Every reload path sets it back to 0 before fetching.
@@ -58,7 +58,7 @@ public class MyComplaintListFragment extends BaseFragment
         if(bundle!=null){
             phone=bundle.getString("phone");
         }
-        adapter = new MyComplaintAdapter(R.layout.item_govern_complaint);
+        adapter = new GovernComplaintAdapter(R.layout.item_govern_complaint);
         recyclerView = refreshableView.getRecyclerView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         recyclerView.setAdapter(adapter);
@@ -75,7 +75,7 @@ public class MyComplaintListFragment extends BaseFragment
         loadComplaints(keyword);
     }
 
-    private void loadComplaints(String keyword) {
+    void loadComplaints(String keyword) {
         // The keyword is stored so that pull-to-refresh and MarkerEvent reload with the last
         // search term.
         this.keyword = keyword;
@@ -87,7 +87,7 @@ public class MyComplaintListFragment extends BaseFragment
         if (phone==null){
             ApiClient.getInstance().getComplaintList(myComplaintRequestCallback,
                     null, phone, null, keyword,
-                    pageSize, pageIndex, AppConfig.defaultPage());
+                    pageSize, pageIndex, AppConfig.getDefaultPage());
         }else{
             ApiClient.getInstance().getComplaintListByPhone(myComplaintRequestCallback,keyword,phone,pageSize,pageIndex);
         }

@@ -3,7 +3,7 @@ package com.elrenix.panzhihua.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
@@ -41,7 +41,7 @@ class MyComplaintRequestCallback extends RequestCallback<List<Complain>> {
         if (fragment.pageIndex > 0) {
             fragment.adapter.loadMoreComplete();
         } else {
-            fragment.refreshableView.stopRefresh();
+            fragment.refreshableView.finishRefreshing();
             View view = LayoutInflater.from(fragment.activity).inflate(R.layout.view_empty, null, false);
             fragment.adapter.setEmptyView(view);
         }
@@ -51,7 +51,7 @@ class MyComplaintRequestCallback extends RequestCallback<List<Complain>> {
     @Override
     public void onSuccess(List<Complain> complains) {
         fragment.dismissLoading();
-        fragment.refreshableView.stopRefresh();
+        fragment.refreshableView.finishRefreshing();
         fragment.adapter.loadMoreComplete();
         // pageIndex advances only after a non-empty page, so an empty or failed response leaves
         // the same page to be requested again.

@@ -13,7 +13,7 @@ import com.elrenix.framwork.customerview.MySearchView;
 import com.elrenix.framwork.customerview.RefreshableView;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
-import com.elrenix.panzhihua.adapter.MyConsultAdapter;
+import com.elrenix.panzhihua.adapter.govern.GovernConsultAdapter;
 import com.elrenix.panzhihua.http.ApiClient;
 import com.elrenix.panzhihua.model.event.BlankEvent;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -40,7 +40,7 @@ public class MyConsultListFragment extends com.elrenix.framwork.base.BaseFragmen
 
     private int consultType = AppConfig.defaultPageSize;
     RecyclerView recyclerView;
-    MyConsultAdapter adapter;
+    GovernConsultAdapter adapter;
     int pageNo = 0;
     String searchKey = null;
     private String userPhone = null; // 传递的电话号码
@@ -51,14 +51,14 @@ public class MyConsultListFragment extends com.elrenix.framwork.base.BaseFragmen
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         Bundle bundle = getArguments();
         // With no arguments or no "phone" entry, userPhone stays null and the scope-based query is
         // used.
         if (bundle != null) {
             userPhone = bundle.getString("phone");
         }
-        adapter = new MyConsultAdapter(R.layout.item_govern_complaint);
+        adapter = new GovernConsultAdapter(R.layout.item_govern_complaint);
         recyclerView = refreshableView.getRecyclerView();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
@@ -74,7 +74,7 @@ public class MyConsultListFragment extends com.elrenix.framwork.base.BaseFragmen
         loadData(searchKey);
     }
 
-    private void loadData(String searchKey) {
+    void loadData(String searchKey) {
         // The key is stored so that refresh and event reloads repeat the last search instead of
         // clearing it.
         this.searchKey = searchKey;

@@ -3,7 +3,7 @@ package com.elrenix.panzhihua.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
@@ -42,7 +42,7 @@ class MyConsultRequestCallback extends RequestCallback<List<Consult>> {
         } else {
             View view = LayoutInflater.from(fragment.activity).inflate(R.layout.view_empty, null, false);
             fragment.adapter.setEmptyView(view);
-            fragment.refreshableView.stopRefresh();
+            fragment.refreshableView.finishRefreshing();
         }
         ToastUtils.showShortToast("数据请求失败");
     }
@@ -50,7 +50,7 @@ class MyConsultRequestCallback extends RequestCallback<List<Consult>> {
     @Override
     public void onSuccess(List<Consult> consults) {
         fragment.dismissLoading();
-        fragment.refreshableView.stopRefresh();
+        fragment.refreshableView.finishRefreshing();
         fragment.adapter.loadMoreComplete();
         // pageNo advances only after a non-empty page, so an empty or failed response leaves the
         // same page to be requested again.

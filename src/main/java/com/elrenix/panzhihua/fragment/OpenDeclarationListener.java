@@ -20,12 +20,12 @@ class OpenDeclarationListener implements AuthDialog.AuthDialogCallback {
     }
 
     @Override
-    public void onSkip() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void openDeclaration() {
+    public void onConfirm() {
         Intent intent = new Intent(fragment.activity, PersonDeclarationActivity.class);
         // The item id goes under "itemId"; fragment.item must be set before this callback fires,
         // or getId() throws.

@@ -31,7 +31,7 @@ public class ParallelApprovalFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         recyclerView = parallelList.getRecyclerView();
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new ParallelListAdapter(context, null);
@@ -46,6 +46,6 @@ public class ParallelApprovalFragment extends BaseFragment {
     private void loadApprovalList() {
         ParallelApprovalRequestCallback callback = new ParallelApprovalRequestCallback(this);
         // Always requests AppConfig.defaultPage; this class never asks for any other page.
-        ApiClient.getInstance().getParallelList(callback, AppConfig.defaultPage);
+        ApiClient.getInstance().getParallelList(callback, AppConfig.getDefaultPage());
     }
 }

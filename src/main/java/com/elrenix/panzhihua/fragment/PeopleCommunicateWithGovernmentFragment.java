@@ -50,7 +50,7 @@ public class PeopleCommunicateWithGovernmentFragment extends BaseFragment implem
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         // The category buttons are wired first; they do not depend on the adapter or the list.
         bindCategoryClicks();
 
@@ -76,7 +76,7 @@ public class PeopleCommunicateWithGovernmentFragment extends BaseFragment implem
         llComplain.setOnClickListener(new PeopleGovernToComplainClickListener(this));
     }
 
-    private void loadData(String searchKey) {
+    void loadData(String searchKey) {
         // The key is stored so that later reloads repeat it.
         this.searchKey = searchKey;
         showLoading();

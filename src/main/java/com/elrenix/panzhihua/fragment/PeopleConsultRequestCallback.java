@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
@@ -43,7 +43,7 @@ class PeopleConsultRequestCallback extends RequestCallback<List<Consult>> {
         } else {
             View emptyView = LayoutInflater.from(fragment.activity).inflate(R.layout.view_empty, null, false);
             fragment.adapter.setEmptyView(emptyView);
-            fragment.refreshableView.stopRefresh();
+            fragment.refreshableView.finishRefreshing();
         }
         ToastUtils.showShortToast("数据请求失败");
     }
@@ -51,7 +51,7 @@ class PeopleConsultRequestCallback extends RequestCallback<List<Consult>> {
     @Override
     public void onSuccess(List<Consult> consultList) {
         fragment.dismissLoading();
-        fragment.refreshableView.stopRefresh();
+        fragment.refreshableView.finishRefreshing();
         fragment.adapter.loadMoreComplete();
         // pageNo advances only after a non-empty page, so an empty or failed response leaves the
         // same page to be requested again.

@@ -57,7 +57,7 @@ public class PersonProfileFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         showPersonInfo();
     }
 
@@ -122,7 +122,7 @@ public class PersonProfileFragment extends BaseFragment {
     /**
      * 更新性别
      */
-    private void updateSex(String sex) {
+    void updateSex(String sex) {
         // With no session user, nothing is shown or sent.
         if (webUser != null) {
             showLoading();
@@ -150,6 +150,7 @@ public class PersonProfileFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ChangeInfo(ChangeInfoEvent changePassEvent) {
+        webUser = (WebAppUser) UserSession.getUser(context);
         showPersonInfo();
     }
 

@@ -1,8 +1,8 @@
 package com.elrenix.panzhihua.fragment;
 
-import com.elrenix.panzhihua.dialog.SexPickerDialog;
+import com.elrenix.panzhihua.dialog.SexChooseDialog;
 
-class PersonProfileSearchListener implements SexPickerDialog.TextCallback {
+class PersonProfileSearchListener implements SexChooseDialog.TextCallback {
     final PersonProfileFragment fragment;
 
     PersonProfileSearchListener(PersonProfileFragment fragment) {

@@ -39,7 +39,7 @@ class ServiceJumpClickListener implements View.OnClickListener {
               // Type "0" users confirm through PersonDeclarationCallback, and type "1" users
               // through CompanyDeclarationCallback.
               fragment.loginDialog = new AuthDialog(fragment.activity, "4", new PersonDeclarationCallback(this));
-              fragment.loginDialog.showPopup();
+              fragment.loginDialog.showDialog();
             }
           } else {
             ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
@@ -52,7 +52,7 @@ class ServiceJumpClickListener implements View.OnClickListener {
               fragment.startActivity(intent);
             } else {
               fragment.loginDialog = new AuthDialog(fragment.activity, "4", new CompanyDeclarationCallback(this));
-              fragment.loginDialog.showPopup();
+              fragment.loginDialog.showDialog();
             }
           } else {
             ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");

@@ -6,7 +6,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.elrenix.framwork.base.BaseActivity;
 import com.elrenix.framwork.base.BaseFragment;
 import com.elrenix.framwork.customerview.AutoTabLayout;
 import com.elrenix.panzhihua.R;
@@ -36,15 +35,14 @@ public class ZMHDFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         GovernComplaintListFragment governComplaintListFragment=new GovernComplaintListFragment();
         GovernConsultListFragment governConsultListFragment=new GovernConsultListFragment();
         fragments.add(governComplaintListFragment);
         fragments.add(governConsultListFragment);
         // Titles are matched to fragments by index, so both must keep the same order and length.
         String[] tableTitles={"投诉","咨询"};
-        // The cast requires the host to be a BaseActivity, otherwise it throws ClassCastException.
-        TabFragmentAdapter adapter=new TabFragmentAdapter(((BaseActivity) activity).getSupportFragmentManager(),
+        TabFragmentAdapter adapter=new TabFragmentAdapter(getChildFragmentManager(),
                 fragments,tableTitles);
         vpManager.setAdapter(adapter);
         tabZmhd.setupWithViewPager(vpManager);

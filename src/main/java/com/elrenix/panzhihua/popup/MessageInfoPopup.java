@@ -13,9 +13,9 @@ import com.elrenix.panzhihua.model.KnowledgeLib;
 
 import java.util.List;
 
-import razerdp.a.b;
+import razerdp.basepopup.BasePopupWindow;
 
-public class MessageInfoPopup extends b {
+public class MessageInfoPopup extends BasePopupWindow {
 
     private RecyclerView messageList;
 
@@ -26,29 +26,29 @@ public class MessageInfoPopup extends b {
         super(context,LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         // Expects a RecyclerView with id rv_messages; the cast fails if that view has another
         // type.
-        messageList = (RecyclerView) e(R.id.rv_messages);
+        messageList = (RecyclerView) findViewById(R.id.rv_messages);
         messageList.setLayoutManager(new LinearLayoutManager(context));
         messageAdapter = new PopMessageInfoAdapter(R.layout.item_pop_message_info);
         messageList.setAdapter(messageAdapter);
     }
 
     @Override
-    protected Animation a() {
+    protected Animation initShowAnimation() {
         return null;
     }
 
     @Override
-    public View b() {
+    public View getClickToDismissView() {
         return null;
     }
 
     @Override
-    public View c() {
-        return d(R.layout.pop_message_info);
+    public View onCreatePopupView() {
+        return createPopupById(R.layout.pop_message_info);
     }
 
     @Override
-    public View d() {
+    public View initAnimaView() {
         return null;
     }
 

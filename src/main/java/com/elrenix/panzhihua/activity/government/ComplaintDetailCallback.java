@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity.government;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.Complain;
 
 /**
@@ -15,22 +15,22 @@ class ComplaintDetailCallback extends RequestCallback<Complain> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestEnd() {
-        activity.hideProgress();
+    public void onFinish() {
+        activity.dismissLoading();
     }
 
     @Override
-    public void onRequestError(Throwable e) {
-        activity.hideProgress();
+    public void onError(Throwable e) {
+        activity.dismissLoading();
     }
 
     @Override
-    public void onRequestSuccess(Complain complain) {
+    public void onSuccess(Complain complain) {
         // The result is stored first so that the activity field already holds it when showComplain
         // runs.
         activity.complain = complain;

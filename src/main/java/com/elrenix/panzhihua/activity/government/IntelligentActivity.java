@@ -176,7 +176,7 @@ public class IntelligentActivity extends ToolBarActivity {
 
     public void loadKnowledge() {
         // Only AppConfig.defaultPage is requested, so hints and answers come from that page alone.
-        ApiClient.getInstance().getKnowledgeLibs(knowledgeCallback, AppConfig.defaultPage);
+        ApiClient.getInstance().getKnowledgeLibs(knowledgeCallback, AppConfig.getDefaultPage());
     }
 
 
@@ -211,7 +211,7 @@ public class IntelligentActivity extends ToolBarActivity {
         KnowledgeLib result = null;
         if (knowledgeLibs != null) {
             for (KnowledgeLib knowledgeLib : knowledgeLibs) {
-                if (knowledgeLib.getTitle() != null && knowledgeLib.getTitle().trim().toLowerCase().equals(title.toLowerCase())) {
+                if (knowledgeLib.getTitle() != null && knowledgeLib.getTitle().trim().toLowerCase().equals(title.trim().toLowerCase())) {
                     result = knowledgeLib;
                 }
             }

@@ -102,7 +102,7 @@ public class MyAdvisoryDetailActivity extends ToolBarActivity {
             }
 
             // The attachment block is hidden when the consult has no uploaded files.
-            if (consult.getListUpfiles().size() > 0) {
+            if (consult.getListUpfiles() != null && consult.getListUpfiles().size() > 0) {
                 islDoc.setVisibility(View.VISIBLE);
                 ItemStuff stuff = new ItemStuff();
                 stuff.setStuffName("相关材料");

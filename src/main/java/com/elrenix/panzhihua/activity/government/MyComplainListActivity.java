@@ -56,13 +56,10 @@ public class MyComplainListActivity extends ToolBarActivity {
                     phone = user.getCompany().getCompanyTel();
                 }
             }
-
-            // Arguments are set only for a user with a non-blank type. Otherwise the fragment gets
-            // no arguments at all, not an empty phone.
-            Bundle bundle = new Bundle();
-            bundle.putString("phone", phone);
-            fragment.setArguments(bundle);
         }
+        Bundle bundle = new Bundle();
+        bundle.putString("phone", phone);
+        fragment.setArguments(bundle);
 
         FragmentManager fmanager = getSupportFragmentManager();
         FragmentTransaction ft = fmanager.beginTransaction();

@@ -115,7 +115,7 @@ public class MyComplaintDetailActivity extends ToolBarActivity {
             }
 
             // The attachment block is hidden when the complaint has no uploaded files.
-            if (complain.getListUpfiles().size() > 0) {
+            if (complain.getListUpfiles() != null && complain.getListUpfiles().size() > 0) {
                 islDoc.setVisibility(View.VISIBLE);
                 ItemStuff stuff = new ItemStuff();
                 stuff.setStuffName("相关材料");

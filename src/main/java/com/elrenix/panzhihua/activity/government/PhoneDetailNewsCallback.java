@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity.government;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.custom.HtmlImageFitter;
 import com.elrenix.panzhihua.model.News;
 
@@ -15,23 +15,23 @@ class PhoneDetailNewsCallback extends RequestCallback<News> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onFinish() {
 
     }
 
     @Override
-    public void onRequestError(Throwable e) {
-        activity.hideProgress();
+    public void onError(Throwable e) {
+        activity.dismissLoading();
     }
 
     @Override
-    public void onRequestSuccess(News news) {
-        activity.hideProgress();
+    public void onSuccess(News news) {
+        activity.dismissLoading();
         // A null result leaves the views unchanged.
         if (news != null) {
             activity.mtvTitle.setText(news.getTitle());

@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity.government;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.News;
 
 import java.util.List;
@@ -16,24 +16,24 @@ class PhoneDetailNewsListCallback extends RequestCallback<List<News>> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onFinish() {
 
     }
 
     @Override
-    public void onRequestError(Throwable e) {
-        activity.hideProgress();
+    public void onError(Throwable e) {
+        activity.dismissLoading();
     }
 
     @Override
-    public void onRequestSuccess(List<News> list) {
+    public void onSuccess(List<News> list) {
         //隐藏进度条
-        activity.hideProgress();
+        activity.dismissLoading();
         // An empty list loads nothing, and the progress bar is already hidden. The list must not
         // be null.
         if (list.size() >= 1) {

@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity.government;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.Advise;
 
 /**
@@ -14,22 +14,22 @@ class SuggestDetailCallback extends RequestCallback<Advise> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onRequestEnd() {
-        activity.hideProgress();
+    public void onFinish() {
+        activity.dismissLoading();
     }
 
     @Override
-    public void onRequestError(Throwable e) {
-        activity.hideProgress();
+    public void onError(Throwable e) {
+        activity.dismissLoading();
     }
 
     @Override
-    public void onRequestSuccess(Advise advise) {
+    public void onSuccess(Advise advise) {
         // Stored before showAdvise so that the field is set when the view is built.
         activity.advise = advise;
         activity.showAdvise();

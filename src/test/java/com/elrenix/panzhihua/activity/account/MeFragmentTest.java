@@ -1,0 +1,86 @@
+package com.elrenix.panzhihua.activity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.elrenix.panzhihua.R;
+import com.elrenix.panzhihua.activity.LoginActivity;
+import com.elrenix.panzhihua.activity.MainActivity;
+import com.elrenix.panzhihua.activity.MyCollectionActivity;
+import com.elrenix.panzhihua.activity.ProfileActivity;
+import com.elrenix.panzhihua.activity.RealAuthenticationActivity;
+import com.elrenix.panzhihua.activity.SettingActivity;
+import com.elrenix.panzhihua.activity.ShareActivity;
+import com.elrenix.panzhihua.helper.UserSession;
+import com.elrenix.panzhihua.pojo.WebAppUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 我的：未登录时各项提示登录；登录后显示姓名和实名状态并打开各页面；未实名的个人去实名认证 */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest extends AccountTestBase {
+
+    static MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.vp_main)).setCurrentItem(3);
+        waitFor(() -> main.findViewById(R.id.tv_me_name) != null);
+        return main;
+    }
+
+    static String opened(MainActivity main, int row) {
+        click(main.findViewById(row));
+        return next(main).getComponent().getClassName();
+    }
+
+    @Test
+    public void signedOutRowsAskToSignIn() {
+        UserSession.clear(RuntimeEnvironment.getApplication());
+        MainActivity main = meTab();
+        click(main.findViewById(R.id.all_my_collection));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), opened(main, R.id.tv_me_name));
+        assertEquals(ShareActivity.class.getName(), opened(main, R.id.all_my_share));
+        assertEquals(SettingActivity.class.getName(), opened(main, R.id.all_setting));
+    }
+
+    @Test
+    public void signedInShowsUserAndOpensRows() {
+        signIn("0", "zhangsan");
+        MainActivity main = meTab();
+        assertEquals("张三", text(main, R.id.tv_me_name));
+        assertEquals("已通过现场实名认证", text(main, R.id.tv_me_real_authentication));
+        assertEquals(MyCollectionActivity.class.getName(), opened(main, R.id.all_my_collection));
+        assertEquals(ProfileActivity.class.getName(), opened(main, R.id.iv_me_photo));
+    }
+
+    @Test
+    public void unverifiedPersonPassesRealNameCheck() {
+        String name = newPerson();
+        WebAppUser user = signIn("0", name, "123456");
+        MainActivity main = meTab();
+        assertTrue(text(main, R.id.tv_me_real_authentication).startsWith("未实名认证"));
+        assertEquals(RealAuthenticationActivity.class.getName(), opened(main, R.id.tv_me_real_authentication));
+
+        RealAuthenticationActivity auth = Robolectric.buildActivity(RealAuthenticationActivity.class).setup().get();
+        type(auth, R.id.et_real_name, user.getPerson().getUserName());
+        type(auth, R.id.et_id_card, user.getPerson().getCardNo());
+        click(auth.findViewById(R.id.mtv_submit));
+        waitFor(() -> auth.findViewById(R.id.form_success).getVisibility() == View.VISIBLE);
+        assertEquals("1", UserSession.getUser(auth).getPerson().getIsReal());
+        click(auth.findViewById(R.id.tv_complete));
+        assertEquals(MainActivity.class.getName(), next(auth).getComponent().getClassName());
+        assertFalse(text(meTab(), R.id.tv_me_real_authentication).startsWith("未实名认证"));
+    }
+}

@@ -1,0 +1,26 @@
+// Replacement of BRVAH's MultiTypeDelegate (com.chad.library): item type per entity, layout per type.
+package com.chad.library.adapter.base.util;
+
+import android.util.SparseIntArray;
+
+import java.util.List;
+
+public abstract class MultiTypeDelegate<T> {
+
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    protected abstract int getItemType(T t);
+
+    public final int getDefItemViewType(List<T> data, int position) {
+        return getItemType(data.get(position));
+    }
+
+    public final int getLayoutId(int viewType) {
+        return layouts.get(viewType);
+    }
+
+    public MultiTypeDelegate<T> registerItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+        return this;
+    }
+}
