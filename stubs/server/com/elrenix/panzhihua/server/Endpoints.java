@@ -138,59 +138,59 @@ final class Endpoints {
     // ---- 账号
 
     private void accounts() {
-        routes.put("sendPhoneCode", r -> {
+        on("sendPhoneCode", r -> {
             String tel = r.s("tel");
             if (tel == null || !tel.matches("1\\d{10}")) throw new Fail("手机号码格式不正确");
             sms.put(tel, String.format("%06d", random.nextInt(1000000)));
             return 0;
         });
-        routes.put("login", r -> signIn(r.s("userType"), check(r.s("userType"), r.s("loginName"), r.s("password"))));
-        routes.put("loginByCode", r -> {
+        on("login", r -> signIn(r.s("userType"), check(r.s("userType"), r.s("loginName"), r.s("password"))));
+        on("loginByCode", r -> {
             checkCode(r.s("tel"), r.s("yzm"));
             String type = type(r.s("userType"));
             JsonObject a = first(accounts(type), o -> eq(r.s("tel"), str(o, "0".equals(type) ? "tel" : "companyTel")));
             return signIn(type, need(a, "该手机号未注册"));
         });
-        routes.put("loginBindAlipay", r -> {
+        on("loginBindAlipay", r -> {
             JsonObject a = check(r.s("userType"), r.s("loginName"), r.s("password"));
             a.addProperty("_alipayId", need(r.s("alipayId"), "支付宝账号不能为空"));
             return signIn(r.s("userType"), a);
         });
-        routes.put("loginByAlipay", r -> signIn(r.s("userType"), need(first(accounts(type(r.s("userType"))),
+        on("loginByAlipay", r -> signIn(r.s("userType"), need(first(accounts(type(r.s("userType"))),
                 o -> eq(r.s("alipayId"), str(o, "_alipayId"))), "该支付宝账号未绑定")));
-        routes.put("alipayAuth", r -> {
+        on("alipayAuth", r -> {
             user(r);
             throw new Fail("支付宝授权失败");
         });
-        routes.put("registerBindLoginPerson", r -> {
+        on("registerBindLoginPerson", r -> {
             checkCode(r.s("tel"), r.s("yzm"));
             throw new Fail("支付宝授权失败");
         });
-        routes.put("registerPerson", r -> {
+        on("registerPerson", r -> {
             checkCode(r.b("tel"), r.s("yzm"));
             return num(register("0", r.body), "id");
         });
-        routes.put("registerLoginPerson", r -> signIn("0", register("0", r.body)));
-        routes.put("registerCompany", r -> {
+        on("registerLoginPerson", r -> signIn("0", register("0", r.body)));
+        on("registerCompany", r -> {
             checkCode(r.b("companyTel"), r.s("yzm"));
             return num(register("1", r.body), "id");
         });
-        routes.put("registerLoginCompany", r -> signIn("1", register("1", r.body)));
-        routes.put("findPassword", r -> {
+        on("registerLoginCompany", r -> signIn("1", register("1", r.body)));
+        on("findPassword", r -> {
             checkCode(r.s("tel"), r.s("phoneCode"));
             JsonObject a = need(find(type(r.s("userType")), r.s("loginName")), "用户不存在");
             if (!eq(r.s("tel"), new User(r.s("userType"), a).tel())) throw new Fail("手机号与账号不匹配");
             a.addProperty("_password", need(r.s("newPwd"), "新密码不能为空"));
             return 0;
         });
-        routes.put("changePassword", r -> {
+        on("changePassword", r -> {
             User u = user(r);
             if (!eq(r.s("oldPass"), str(u.o, "_password"))) throw new Fail("原密码错误");
             u.o.addProperty("_password", need(r.s("password"), "新密码不能为空"));
             return 0;
         });
-        routes.put("getuiasWebUser", r -> webUser(user(r), r.s("tokenId")));
-        routes.put("updateWebUser", r -> {
+        on("getuiasWebUser", r -> webUser(user(r), r.s("tokenId")));
+        on("updateWebUser", r -> {
             User u = user(r);
             JsonObject in = r.body.getAsJsonObject(u.person() ? "person" : "company");
             String[] keys = u.person() ? new String[]{"sex", "address", "email", "phone"}
@@ -198,7 +198,7 @@ final class Endpoints {
             for (String k : keys) if (in != null && str(in, k) != null) u.o.addProperty(k, str(in, k));
             return webUser(u, r.b("tokenId"));
         });
-        routes.put("valiUniqueAdd", r -> {
+        on("valiUniqueAdd", r -> {
             List<JsonObject> table = "person".equals(r.s("tableName")) ? persons
                     : "company".equals(r.s("tableName")) ? companies : null;
             need(table, "表不存在");
@@ -206,7 +206,7 @@ final class Endpoints {
                 throw new Fail(r.s("param") + "已存在");
             return "1";
         });
-        routes.put("addAppRecoedIp", r -> {
+        on("addAppRecoedIp", r -> {
             visits.add(obj("cip", r.s("cip"), "cname", r.s("cname"), "appType", r.s("appType"), "recordCreateTime", now()));
             return String.valueOf(visits.size());
         });
@@ -288,31 +288,35 @@ final class Endpoints {
         return r.s("tokenId") == null ? null : user(r);
     }
 
+    private void on(String path, Handler h) {
+        routes.put(path, h);
+    }
+
     // ---- 区划、部门、事项、主题、新闻
 
     private void catalog() {
-        routes.put("listRegionalism", r -> regions);
-        routes.put("listReg", r -> {
+        on("listRegionalism", r -> regions);
+        on("listReg", r -> {
             JsonObject it = need(byId(items, r.i("itemId")), "事项不存在");
             return where(regions, g -> same(num(it, "regId"), num(g, "id")));
         });
-        routes.put("listDep", r -> deps.stream().map(this::dep).collect(Collectors.toList()));
-        routes.put("listDepartment", r -> dep(need(first(deps, d -> same(r.i("regId"), num(d, "regId"))), "该区域暂无部门")));
-        routes.put("depListForReserve", r -> depsWith(r.i("regId"), it -> "1".equals(str(it, "isOrder"))));
-        routes.put("listDepForDo", r -> depsWith(r.i("regId"), it -> ofType(it, r.s("type"))));
-        routes.put("listDepByRunNum", r -> waitStats(r.i("regId"), r.i("runNum")));
-        routes.put("listItem", r -> {
+        on("listDep", r -> deps.stream().map(this::dep).collect(Collectors.toList()));
+        on("listDepartment", r -> dep(need(first(deps, d -> same(r.i("regId"), num(d, "regId"))), "该区域暂无部门")));
+        on("depListForReserve", r -> depsWith(r.i("regId"), it -> "1".equals(str(it, "isOrder"))));
+        on("listDepForDo", r -> depsWith(r.i("regId"), it -> ofType(it, r.s("type"))));
+        on("listDepByRunNum", r -> waitStats(r.i("regId"), r.i("runNum")));
+        on("listItem", r -> {
             List<JsonObject> l = where(items, it -> same(r.i("regId"), num(it, "regId")) && has(r.s("itemName"), str(it, "itemName"))
                     && has(r.s("itemNo"), str(it, "itemNo")) && same(r.i("depId"), num(it, "depId"))
                     && same(r.s("itemType"), str(it, "itemType")) && has(r.s("serviceObject"), str(it, "serviceObject"))
                     && same(r.i("runNum"), num(it, "runNum")) && ofType(it, r.s("type"))
                     && (r.i("themeId") == null || themeIds(it).contains(r.i("themeId")))
                     && (r.s("themeType") == null || themeIds(it).stream().anyMatch(t -> eq(r.s("themeType"), str(byId(themes, t), "themeType")))));
-            return pageMap("listItem", map(l, this::item), r.i("pageSize"), r.i("pageNum"));
+            return pageMap("listItem", map(l, this::item), r);
         });
-        routes.put("listItemForBes", r -> pageMap("listItem", map(where(items, it -> same(r.i("depId"), num(it, "depId"))
-                && "1".equals(str(it, "isOrder")) && has(r.s("itemName"), str(it, "itemName"))), this::item), r.i("pageSize"), r.i("pageNum")));
-        routes.put("getItem", r -> {
+        on("listItemForBes", r -> pageMap("listItem", map(where(items, it -> same(r.i("depId"), num(it, "depId"))
+                && "1".equals(str(it, "isOrder")) && has(r.s("itemName"), str(it, "itemName"))), this::item), r));
+        on("getItem", r -> {
             JsonObject it = item(need(byId(items, r.i("id")), "事项不存在"));
             User u = r.s("tokenId") == null ? null : tokens.get(r.s("tokenId"));
             JsonObject c = u == null ? null : first(collections, o -> eq(u.key(), str(o, "_owner")) && eq(str(it, "id"), str(o, "itemId")));
@@ -320,7 +324,7 @@ final class Endpoints {
             if (c != null) it.add("userCollectionId", c.get("id"));
             return it;
         });
-        routes.put("showItemStuff", r -> {
+        on("showItemStuff", r -> {
             for (JsonObject it : items)
                 for (JsonElement c : it.getAsJsonArray("listStuffCatalog"))
                     for (JsonElement s : c.getAsJsonObject().getAsJsonArray("listItemStuff"))
@@ -339,20 +343,20 @@ final class Endpoints {
             }
             return page(l, r.i("querySize"), 0);
         };
-        routes.put("listHotItem", hot);
-        routes.put("listTheme", r -> where(themes, t -> same(r.s("themeType"), str(t, "themeType"))));
-        routes.put("getTheme", r -> need(byId(themes, r.i("id")), "主题不存在"));
-        routes.put("listAllTheme", r -> obj("listCitizen", json(where(themes, t -> "1".equals(str(t, "themeType")))),
+        on("listHotItem", hot);
+        on("listTheme", r -> where(themes, t -> same(r.s("themeType"), str(t, "themeType"))));
+        on("getTheme", r -> need(byId(themes, r.i("id")), "主题不存在"));
+        on("listAllTheme", r -> obj("listCitizen", json(where(themes, t -> "1".equals(str(t, "themeType")))),
                 "listCompany", json(where(themes, t -> "2".equals(str(t, "themeType"))))));
-        routes.put("personBusiness", r -> menu("person"));
-        routes.put("companyBusiness", r -> menu("company"));
-        routes.put("listUniteStage", r -> {
+        on("personBusiness", r -> menu("person"));
+        on("companyBusiness", r -> menu("company"));
+        on("listUniteStage", r -> {
             List<JsonObject> l = map(where(stages, s -> same(r.i("regId"), num(s, "regId"))), JsonObject::deepCopy);
             for (JsonObject s : l) s.addProperty("coNum", where(coItems, c -> same(num(s, "id"), num(c, "uniteStageId"))).size());
             l.sort(Comparator.comparing((JsonObject s) -> str(s, "orderNum")));
             return l;
         });
-        routes.put("listCoItem", r -> map(where(coItems, c -> same(r.i("uniteItemId"), num(c, "uniteItemId"))
+        on("listCoItem", r -> map(where(coItems, c -> same(r.i("uniteItemId"), num(c, "uniteItemId"))
                 && same(r.i("uniteStageId"), num(c, "uniteStageId"))
                 && same(r.i("regId"), num(byId(items, num(c, "itemId")), "regId"))), c -> {
             JsonObject o = c.deepCopy(), it = item(byId(items, num(c, "itemId")));
@@ -360,18 +364,18 @@ final class Endpoints {
             o.add("depname", it.get("depName"));
             return o;
         }));
-        routes.put("listPagedNews", r -> page(latest(where(news, n -> same(r.b("newsType"), str(n, "newsType"))
+        on("listPagedNews", r -> page(latest(where(news, n -> same(r.b("newsType"), str(n, "newsType"))
                 && same(r.b("parentType"), str(n, "parentType")) && same(r.i("regId"), num(n, "regId")))),
-                r.i("pageSize"), r.i("pageNum")));
-        routes.put("showNews", r -> need(byId(news, num(r.body, "id")), "新闻不存在"));
-        routes.put("listAppImg", r -> appImgs);
-        routes.put("listKnowLedge", r -> where(knowledge, k -> same(r.i("regId"), num(k, "regId"))));
-        routes.put("getKnowLedgeByTitle", r -> str(need(first(knowledge, k -> eq(r.s("Title"), str(k, "title"))), "未找到相关答案"), "content"));
-        routes.put("getOtherSiteUrl", r -> {
+                r));
+        on("showNews", r -> need(byId(news, num(r.body, "id")), "新闻不存在"));
+        on("listAppImg", r -> appImgs);
+        on("listKnowLedge", r -> where(knowledge, k -> same(r.i("regId"), num(k, "regId"))));
+        on("getKnowLedgeByTitle", r -> str(need(first(knowledge, k -> eq(r.s("Title"), str(k, "title"))), "未找到相关答案"), "content"));
+        on("getOtherSiteUrl", r -> {
             String path = r.s("shortName") == null ? null : str(seed.getAsJsonObject("otherSites"), r.s("shortName"));
             return base + need(path, "未找到该站点");
         });
-        routes.put("getExpressInfo", r -> {
+        on("getExpressInfo", r -> {
             JsonObject all = seed.getAsJsonObject("express");
             return need(r.s("expressNumber") == null ? null : all.get(r.s("expressNumber")), "未查询到物流信息");
         });
@@ -433,7 +437,7 @@ final class Endpoints {
     // ---- 预约
 
     private void booking() {
-        routes.put("listDate", r -> {
+        on("listDate", r -> {
             JsonObject it = bookable(r.i("itemId"));
             List<JsonObject> l = new ArrayList<>();
             for (LocalDate d : dates()) {
@@ -443,7 +447,7 @@ final class Endpoints {
             }
             return obj("list", json(l));
         });
-        routes.put("addBespeakPage", r -> {
+        on("addBespeakPage", r -> {
             JsonObject it = bookable(r.i("itemId"));
             User u = optUser(r);
             String date = bookDate(r.s("date"));
@@ -457,7 +461,7 @@ final class Endpoints {
                         "linkUserName", str(u.o, "legalPersonName"), "linkCardNo", str(u.o, "legalPersonCertificateNo"), "linkTel", u.tel())));
             return m;
         });
-        routes.put("addBespeak", r -> {
+        on("addBespeak", r -> {
             User u = optUser(r);
             JsonObject it = bookable(num(r.body, "itemId"));
             String date = bookDate(r.b("bespeakDate")), time = r.b("bespeakWhen");
@@ -478,18 +482,18 @@ final class Endpoints {
             bookings.add(b);
             return num(b, "id");
         });
-        routes.put("listBeSpeak", r -> {
+        on("listBeSpeak", r -> {
             User u = user(r);
-            return page(newest(where(bookings, b -> ownsBooking(u, b))), r.i("pageSize"), r.i("pageNum"));
+            return page(newest(where(bookings, b -> ownsBooking(u, b))), r);
         });
-        routes.put("cancelBeSpeak", r -> {
+        on("cancelBeSpeak", r -> {
             User u = user(r);
             JsonObject b = need(first(bookings, o -> same(r.i("id"), num(o, "id")) && ownsBooking(u, o)), "预约不存在");
             if ("1".equals(str(b, "state"))) throw new Fail("该预约已取消");
             b.addProperty("state", "1");
             return 1;
         });
-        routes.put("addUserCollection", r -> {
+        on("addUserCollection", r -> {
             User u = user(r);
             JsonObject it = need(byId(items, r.i("itemId")), "事项不存在");
             JsonObject c = first(collections, o -> eq(u.key(), str(o, "_owner")) && eq(str(it, "id"), str(o, "itemId")));
@@ -498,11 +502,11 @@ final class Endpoints {
                     "itemName", str(it, "itemName"), "regId", num(it, "regId"), "recordCreateTime", now()));
             return seq;
         });
-        routes.put("myCollection", r -> {
+        on("myCollection", r -> {
             User u = user(r);
-            return page(newest(where(collections, o -> eq(u.key(), str(o, "_owner")))), r.i("pageSize"), r.i("pageNum"));
+            return page(newest(where(collections, o -> eq(u.key(), str(o, "_owner")))), r);
         });
-        routes.put("cancelCollection", r -> {
+        on("cancelCollection", r -> {
             User u = user(r);
             collections.remove(need(first(collections, o -> same(r.i("id"), num(o, "id")) && eq(u.key(), str(o, "_owner"))), "收藏不存在"));
             return 1;
@@ -551,14 +555,14 @@ final class Endpoints {
     // ---- 取号
 
     private void queue() {
-        routes.put("listZone", r -> where(areas, a -> same(r.i("regId"), num(a, "regId"))));
-        routes.put("listDepForQuhao", r -> map(where(deps, d -> first(windows, w -> same(r.i("areaId"), num(w, "callAreaId"))
+        on("listZone", r -> where(areas, a -> same(r.i("regId"), num(a, "regId"))));
+        on("listDepForQuhao", r -> map(where(deps, d -> first(windows, w -> same(r.i("areaId"), num(w, "callAreaId"))
                 && same(num(d, "id"), num(w, "depId"))) != null), this::dep));
-        routes.put("listItemForQuhao", r -> page(map(where(items, it -> same(r.i("regId"), num(it, "regId"))
+        on("listItemForQuhao", r -> page(map(where(items, it -> same(r.i("regId"), num(it, "regId"))
                 && same(r.i("depId"), num(it, "depId")) && first(windows, w -> same(r.i("callAreaId"), num(w, "callAreaId"))
                 && same(num(it, "depId"), num(w, "depId"))) != null), this::item), r.i("pageSize"), r.i("pageUnm")));
-        routes.put("quhaoInfoPage", r -> item(need(byId(items, r.i("itemId")), "事项不存在")));
-        routes.put("addCallRegister", r -> {
+        on("quhaoInfoPage", r -> item(need(byId(items, r.i("itemId")), "事项不存在")));
+        on("addCallRegister", r -> {
             JsonObject it = need(byId(items, num(r.body, "itemId")), "事项不存在");
             checkCode(r.b("tel"), r.b("yzm") != null ? r.b("yzm") : r.s("yzm"));
             Integer areaId = num(r.body, "callAreaId") != null ? num(r.body, "callAreaId") : num(need(first(windows,
@@ -581,7 +585,7 @@ final class Endpoints {
             registers.add(c);
             return num(c, "id");
         });
-        routes.put("listQuhao", r -> {
+        on("listQuhao", r -> {
             User u = user(r);
             return map(newest(where(registers, c -> ownsTicket(u, c))), this::ticket);
         });
@@ -589,8 +593,8 @@ final class Endpoints {
             User u = user(r);
             return ticket(need(first(registers, c -> same(r.i("callRegisterId"), num(c, "id")) && ownsTicket(u, c)), "取号记录不存在"));
         };
-        routes.put("showQuhao", show);
-        routes.put("listQuhaoQueue", show);
+        on("showQuhao", show);
+        on("listQuhaoQueue", show);
     }
 
     private static boolean ownsTicket(User u, JsonObject c) {
@@ -617,22 +621,22 @@ final class Endpoints {
     // ---- 办件、申报、证照、附件
 
     private void cases() {
-        routes.put("listBusiness", r -> pageMap("listBusiness", map(where(businesses, b -> same(r.i("regId"), num(b, "regId"))
+        on("listBusiness", r -> pageMap("listBusiness", map(where(businesses, b -> same(r.i("regId"), num(b, "regId"))
                 && (r.s("slbhOrCardNo") == null || has(r.s("slbhOrCardNo"), str(b, "slbh")) || eq(r.s("slbhOrCardNo"), str(b, "cardNo"))
                 || eq(r.s("slbhOrCardNo"), str(b, "companyno"))) && same(r.s("itemdoState"), str(b, "itemdoState"))
-                && same(r.i("depId"), num(b, "depId"))), this::withItem), r.i("pageSize"), r.i("pageNum")));
-        routes.put("mybusiness", r -> {
+                && same(r.i("depId"), num(b, "depId"))), this::withItem), r));
+        on("mybusiness", r -> {
             User u = user(r);
             String no = r.s("slbh"), name = r.s("itemName");
             return page(map(where(businesses, b -> ownsCase(u, b) && (no == null && name == null || no != null && has(no, str(b, "slbh"))
-                    || name != null && has(name, str(byId(items, num(b, "itemId")), "itemName")))), this::withItem), r.i("pageSize"), r.i("pageNum"));
+                    || name != null && has(name, str(byId(items, num(b, "itemId")), "itemName")))), this::withItem), r);
         });
-        routes.put("showWebBusiness", r -> {
+        on("showWebBusiness", r -> {
             JsonObject b = withItem(need(byId(businesses, r.i("id")), "办件不存在"));
             b.add("listStuffCatalog", byId(items, num(b, "itemId")).get("listStuffCatalog"));
             return b;
         });
-        routes.put("addBusinessAppraise", r -> {
+        on("addBusinessAppraise", r -> {
             User u = user(r);
             JsonObject b = need(byId(businesses, r.i("businessId")), "办件不存在");
             if (!ownsCase(u, b)) throw new Fail("无权评价该办件");
@@ -643,7 +647,7 @@ final class Endpoints {
             b.addProperty("appraiseType", r.s("appraiseType"));
             return "评价成功";
         });
-        routes.put("getBusinessCount", r -> {
+        on("getBusinessCount", r -> {
             List<JsonObject> l = where(applies, a -> same(r.i("regId"), num(a, "regId")));
             return obj("undoCount", where(l, a -> "0".equals(str(a, "doState"))).size(),
                     "unUploadCount", where(l, a -> "{}".equals(str(a, "mapJson"))).size(),
@@ -651,28 +655,28 @@ final class Endpoints {
                     "verifyingCount", where(l, a -> "1".equals(str(a, "doState"))).size(),
                     "doneCount", where(l, a -> "2".equals(str(a, "doState"))).size());
         });
-        routes.put("myLicence", r -> {
+        on("myLicence", r -> {
             User u = user(r);
             return where(licences, l -> same(r.i("regId"), num(l, "regId"))
                     && eq(u.idNo(), str(l, u.person() ? "holderCardNo" : "holderCompanyNo")));
         });
-        routes.put("listRepeatLicence", r -> where(licences, l -> eq(r.s("cardNo"), str(l, "holderCardNo"))
+        on("listRepeatLicence", r -> where(licences, l -> eq(r.s("cardNo"), str(l, "holderCardNo"))
                 || eq(r.s("companyNo"), str(l, "holderCompanyNo"))));
-        routes.put("applyItemPage", r -> {
+        on("applyItemPage", r -> {
             User u = user(r);
             JsonObject it = declarable(r.i("itemId"));
             return obj("item", json(item(it)), "webUser", json(webUser(u, r.s("tokenId"))));
         });
-        routes.put("addApplyItem", r -> apply(user(r), r.body));
-        routes.put("doWebApply", r -> {
+        on("addApplyItem", r -> apply(user(r), r.body));
+        on("doWebApply", r -> {
             JsonObject in = JsonParser.parseString(need(r.s("webApplyJson"), "申请内容不能为空")).getAsJsonObject();
             return apply(user(str(in, "tokenId")), in);
         });
-        routes.put("listWebApply", r -> {
+        on("listWebApply", r -> {
             User u = user(r);
-            return page(map(newest(where(applies, a -> eq(u.key(), str(a, "_owner")))), this::withItem), r.i("pageSize"), r.i("pageNum"));
+            return page(map(newest(where(applies, a -> eq(u.key(), str(a, "_owner")))), this::withItem), r);
         });
-        routes.put("showWebApply", r -> {
+        on("showWebApply", r -> {
             User u = user(r);
             JsonObject a = withItem(need(first(applies, o -> same(r.i("id"), num(o, "id")) && eq(u.key(), str(o, "_owner"))), "申请不存在"));
             JsonObject att = JsonParser.parseString(str(a, "mapJson")).getAsJsonObject();
@@ -696,8 +700,8 @@ final class Endpoints {
                     for (Integer id : ids(e.getValue().getAsString())) if (!chosen.contains(id)) l.add(byId(files, id));
             return obj("listUpFiles", json(l), "totalCount", l.size());
         };
-        routes.put("listPersonStuffBycardNo", stuff);
-        routes.put("listCompanyStuffBycompanyNo", stuff);
+        on("listPersonStuffBycardNo", stuff);
+        on("listCompanyStuffBycompanyNo", stuff);
     }
 
     /** 复制一条记录，带上其事项的名称与部门 */
@@ -778,7 +782,7 @@ final class Endpoints {
     // ---- 投诉、咨询、建议
 
     private void letters(String kind, List<JsonObject> all, String dateKey, String prefix) {
-        routes.put("add" + kind, r -> {
+        on("add" + kind, r -> {
             need(r.b("title"), "标题不能为空");
             need(r.b("content"), "内容不能为空");
             JsonObject o = r.body.deepCopy();
@@ -797,14 +801,14 @@ final class Endpoints {
             all.add(o);
             return o;
         });
-        routes.put("list" + kind, r -> page(newest(where(all, o -> same(r.i("regId"), num(o, "regId"))
+        on("list" + kind, r -> page(newest(where(all, o -> same(r.i("regId"), num(o, "regId"))
                 && same(r.s("snumber"), str(o, "snumber")) && same(r.s("phone"), str(o, "phone")) && has(r.s("title"), str(o, "title"))
                 && (r.s("snumberOrTitle") == null || eq(r.s("snumberOrTitle"), str(o, "snumber")) || has(r.s("snumberOrTitle"), str(o, "title")))
-                && (r.s("phone") != null || r.s("snumber") != null || "1".equals(str(o, "isshow"))))), r.i("pageSize"), r.i("pageNum")));
-        routes.put("listMy" + kind, r -> page(newest(where(all, o -> r.s("phone") != null && eq(r.s("phone"), str(o, "phone"))
+                && (r.s("phone") != null || r.s("snumber") != null || "1".equals(str(o, "isshow"))))), r));
+        on("listMy" + kind, r -> page(newest(where(all, o -> r.s("phone") != null && eq(r.s("phone"), str(o, "phone"))
                 && (r.s("snumberOrTitle") == null || eq(r.s("snumberOrTitle"), str(o, "snumber")) || has(r.s("snumberOrTitle"), str(o, "title"))))),
-                r.i("pageSize"), r.i("pageNum")));
-        routes.put("show" + kind, r -> need(first(all, o -> same(r.i("id"), num(o, "id")) && same(r.i("regId"), num(o, "regId"))), "记录不存在"));
+                r));
+        on("show" + kind, r -> need(first(all, o -> same(r.i("id"), num(o, "id")) && same(r.i("regId"), num(o, "regId"))), "记录不存在"));
     }
 
     // ---- 通用
@@ -892,9 +896,13 @@ final class Endpoints {
         return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
     }
 
-    static Map<String, Object> pageMap(String key, List<JsonObject> l, Integer size, Integer pageNum) {
+    static List<JsonObject> page(List<JsonObject> l, Req r) {
+        return page(l, r.i("pageSize"), r.i("pageNum"));
+    }
+
+    static Map<String, Object> pageMap(String key, List<JsonObject> l, Req r) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put(key, json(page(l, size, pageNum)));
+        m.put(key, json(page(l, r)));
         m.put("totalCount", l.size());
         return m;
     }

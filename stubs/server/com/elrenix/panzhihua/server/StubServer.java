@@ -36,7 +36,7 @@ import javax.imageio.ImageIO;
  */
 public final class StubServer {
 
-    private static final String KEY = StubServer.class.getName();
+    private static final String KEY = StubServer.class.getName(), JSON = "application/json;charset=UTF-8";
     private static final Pattern IMAGE = Pattern.compile("images/[\\w/.-]+?\\.(png|jpg|jpeg|gif)");
 
     private final HttpServer http;
@@ -108,7 +108,7 @@ public final class StubServer {
             synchronized (api) {
                 if (path.equals("upload/up")) {
                     try {
-                        reply(ex, 200, "application/json;charset=UTF-8", Endpoints.json(upload(api, type, body)));
+                        reply(ex, 200, JSON, Endpoints.json(upload(api, type, body)));
                     } catch (Endpoints.Fail e) {
                         reply(ex, 400, "text/plain;charset=UTF-8", e.getMessage());
                     }
@@ -134,14 +134,14 @@ public final class StubServer {
                         JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                         json = e.isJsonObject() ? e.getAsJsonObject() : null;
                     }
-                    if (h == null) reply(ex, 404, "application/json;charset=UTF-8", envelope(1, "接口不存在：" + path, null));
-                    else reply(ex, 200, "application/json;charset=UTF-8", envelope(0, "成功", h.handle(new Endpoints.Req(p, json))));
+                    if (h == null) reply(ex, 404, JSON, envelope(1, "接口不存在：" + path, null));
+                    else reply(ex, 200, JSON, envelope(0, "成功", h.handle(new Endpoints.Req(p, json))));
                 }
             }
         } catch (Endpoints.Fail e) {
-            reply(ex, 200, "application/json;charset=UTF-8", envelope(1, e.getMessage(), null));
+            reply(ex, 200, JSON, envelope(1, e.getMessage(), null));
         } catch (RuntimeException e) {
-            reply(ex, 200, "application/json;charset=UTF-8", envelope(1, "请求参数错误：" + e.getMessage(), null));
+            reply(ex, 200, JSON, envelope(1, "请求参数错误：" + e.getMessage(), null));
         } finally {
             ex.close();
         }

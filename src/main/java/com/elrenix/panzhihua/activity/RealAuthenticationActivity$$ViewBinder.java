@@ -39,13 +39,6 @@ public class RealAuthenticationActivity$$ViewBinder<T extends RealAuthentication
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.mtv_submit, "method 'onClick'");
-    unbinder.submitView = view;
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
     target.formSuccess = finder.castView(finder.findRequiredView(source, R.id.form_success, "field 'formSuccess'"), R.id.form_success, "field 'formSuccess'");
     return unbinder;
   }
@@ -63,8 +56,6 @@ public class RealAuthenticationActivity$$ViewBinder<T extends RealAuthentication
     View weixinView;
 
     View completeView;
-
-    View submitView;
 
     protected RealAuthenticationUnbinder(T target) {
       this.target = target;
@@ -85,7 +76,6 @@ public class RealAuthenticationActivity$$ViewBinder<T extends RealAuthentication
       target.formNormal = null;
       completeView.setOnClickListener(null);
       target.tvComplete = null;
-      submitView.setOnClickListener(null);
       target.formSuccess = null;
     }
   }

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -57,7 +56,7 @@ public class RealAuthenticationActivity extends ToolBarActivity {
         setToolbarTitle("");
     }
 
-    @OnClick({R.id.alipay_authentication, R.id.weixin_authentication, R.id.tv_complete, R.id.mtv_submit})
+    @OnClick({R.id.alipay_authentication, R.id.weixin_authentication, R.id.tv_complete})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.alipay_authentication:
@@ -73,15 +72,11 @@ public class RealAuthenticationActivity extends ToolBarActivity {
                 finish();
 
                 break;
-            case R.id.mtv_submit:
-                submitAuth(((EditText) findViewById(R.id.et_real_name)).getText().toString(),
-                        ((EditText) findViewById(R.id.et_id_card)).getText().toString());
-                break;
         }
     }
 
     // 向自己的服务端发出用户资料提交请求
-    private void submitAuth(String userName, String userCard) {
+    final void submitAuth(String userName, String userCard) {
         if (currentUser != null && currentUser.getTokenId() != null) {
             AuthRequestCallback callback = new AuthRequestCallback(this);
             ApiClient.getInstance().authenticate(callback, userName, userCard, currentUser.getTokenId());

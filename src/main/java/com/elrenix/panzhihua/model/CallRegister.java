@@ -26,6 +26,8 @@ public class CallRegister implements Serializable {
     private String state;
     private String recordCreateTime;
     private List<CallWindow> listWindowDo;
+    /** 短信验证码 */
+    private String yzm;
 
     public Integer getId() {
         return id;
@@ -169,5 +171,13 @@ public class CallRegister implements Serializable {
 
     public void setListWindowDo(List<CallWindow> listWindowDo) {
         this.listWindowDo = listWindowDo;
+    }
+
+    public String getYzm() {
+        return yzm;
+    }
+
+    public void setYzm(String yzm) {
+        this.yzm = yzm;
     }
 }

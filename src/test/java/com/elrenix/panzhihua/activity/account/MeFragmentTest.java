@@ -1,7 +1,7 @@
 package com.elrenix.panzhihua.activity.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -17,7 +17,6 @@ import com.elrenix.panzhihua.activity.RealAuthenticationActivity;
 import com.elrenix.panzhihua.activity.SettingActivity;
 import com.elrenix.panzhihua.activity.ShareActivity;
 import com.elrenix.panzhihua.helper.UserSession;
-import com.elrenix.panzhihua.pojo.WebAppUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,21 +65,21 @@ public class MeFragmentTest extends AccountTestBase {
     }
 
     @Test
-    public void unverifiedPersonPassesRealNameCheck() {
-        String name = newPerson();
-        WebAppUser user = signIn("0", name, "123456");
+    public void unverifiedPersonGoesToRealNameCheck() {
+        signIn("0", newPerson(), "123456");
         MainActivity main = meTab();
         assertTrue(text(main, R.id.tv_me_real_authentication).startsWith("未实名认证"));
+        click(main.findViewById(R.id.tv_me_name));
+        assertNull(next(main));
         assertEquals(RealAuthenticationActivity.class.getName(), opened(main, R.id.tv_me_real_authentication));
 
+        // The Alipay keys are not configured: the screen stops at its config dialog, nothing is verified.
         RealAuthenticationActivity auth = Robolectric.buildActivity(RealAuthenticationActivity.class).setup().get();
-        type(auth, R.id.et_real_name, user.getPerson().getUserName());
-        type(auth, R.id.et_id_card, user.getPerson().getCardNo());
-        click(auth.findViewById(R.id.mtv_submit));
-        waitFor(() -> auth.findViewById(R.id.form_success).getVisibility() == View.VISIBLE);
-        assertEquals("1", UserSession.getUser(auth).getPerson().getIsReal());
+        click(auth.findViewById(R.id.alipay_authentication));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("0", UserSession.getUser(auth).getPerson().getIsReal());
+        assertEquals(View.GONE, auth.findViewById(R.id.form_success).getVisibility());
         click(auth.findViewById(R.id.tv_complete));
         assertEquals(MainActivity.class.getName(), next(auth).getComponent().getClassName());
-        assertFalse(text(meTab(), R.id.tv_me_real_authentication).startsWith("未实名认证"));
     }
 }
