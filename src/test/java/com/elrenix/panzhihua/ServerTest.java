@@ -15,6 +15,9 @@ import com.elrenix.panzhihua.server.StubServer;
 
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +33,14 @@ public abstract class ServerTest {
         String url = System.getProperty("panzhihua.server");
         if (server == null) server = StubServer.start(url == null ? 0 : java.net.URI.create(url).getPort());
         System.setProperty("panzhihua.server", server.baseUrl());
+    }
+
+    /** ButterKnife keeps its click debounce in a static: a test that ended right after a click leaves it off. */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until cond holds; fails after 10 s. */

@@ -81,7 +81,7 @@ public class AdvancedPagerSlidingTabStrip extends LinearLayout {
         TextView title = new TextView(getContext());
         title.setText(adapter.getPageTitle(position));
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        content.addView(title);
+        content.addView(title, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         tab.setOnClickListener(new OnClickListener() {
             @Override

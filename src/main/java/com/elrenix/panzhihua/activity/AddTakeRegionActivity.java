@@ -164,6 +164,7 @@ public class AddTakeRegionActivity extends ToolBarActivity {
         register.setUserName(name);
         register.setCardNo(etIdCard.getText().toString());
         register.setTel(phone);
+        register.setYzm(code);
         showLoading();
         ApiClient.getInstance().addCallRegister(new RequestCallback<Integer>() {
             @Override

@@ -25,7 +25,7 @@ class DepDynamicsNewsCallback extends RequestCallback<List<News>>{
         // Stops only the indicator that started the request: pull-to-refresh on page 0, load-more
         // otherwise.
         if (activity.page == 0) {
-            activity.refreshZwdt.refreshComplete();
+            activity.refreshZwdt.finishRefreshing();
         } else {
             activity.adapter.loadMoreComplete();
         }
@@ -46,7 +46,7 @@ class DepDynamicsNewsCallback extends RequestCallback<List<News>>{
     public void onSuccess(List<News> content)
     {
         activity.dismissLoading();
-        activity.refreshZwdt.refreshComplete();
+        activity.refreshZwdt.finishRefreshing();
         activity.adapter.loadMoreComplete();
 
         // page advances only when data arrived, so an empty or failed page is requested again.
@@ -56,7 +56,6 @@ class DepDynamicsNewsCallback extends RequestCallback<List<News>>{
                 activity.items.addAll(content);
                 activity.adapter.setNewData(activity.items);
             } else {
-                activity.items.addAll(content);
                 activity.adapter.addData(content);
                 // A short later page, with fewer than defaultPageSize items, ends loading. A short
                 // first page does not.

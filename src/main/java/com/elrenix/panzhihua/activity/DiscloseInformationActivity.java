@@ -87,7 +87,7 @@ public class DiscloseInformationActivity extends ToolBarActivity {
         //拆迁安置
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
-        intent.putExtra("url"," http://www.district-portal.example/xxgk/ztbd/sdgz2018/cqaz/jgxx/index.shtml");
+        intent.putExtra("url","http://www.district-portal.example/xxgk/ztbd/sdgz2018/cqaz/jgxx/index.shtml");
         intent.putExtra("title","拆迁安置");
         startActivity(intent);
     }

@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.activity;
 
-import com.elrenix.framwork.http.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.Express;
 
 import java.util.Collections;
@@ -19,6 +19,7 @@ class ExpressListCallback extends RequestCallback<List<Express>> {
 
   @Override
   public void onFinish() {
+    this.activity.refreshableView.finishRefreshing();
   }
 
   @Override

@@ -58,9 +58,15 @@ public class ItemDetailActivity extends ToolBarActivity {
             tokenId = user.getTokenId();
             userType = user.getUserType();
         }
-        // The pager is set up before the request, so the tabs exist while the detail loads.
+        // The pager is set up before the request, and the request waits until the pager has
+        // created its tabs, so the tabs exist while the detail loads.
         initViewPager();
-        loadItemDetail();
+        vpChargeContent.post(new Runnable() {
+            @Override
+            public void run() {
+                loadItemDetail();
+            }
+        });
     }
 
     private void initViewPager(){

@@ -83,10 +83,13 @@ public class ItemListActivity extends ToolBarActivity implements BaseQuickAdapte
         themeTitle = getIntent().getStringExtra("themeTitle");
         serviceObject=getIntent().getStringExtra("serviceObject");
 
-        // A missing or non-positive depId becomes null, so the request is sent without a
-        // department.
+        // A missing or non-positive depId or themeId becomes null, so the request is sent
+        // without that filter.
         if(depId <=0){
             depId = null;
+        }
+        if(themeId <=0){
+            themeId = null;
         }
         //设置标题
         if(runNum==0){

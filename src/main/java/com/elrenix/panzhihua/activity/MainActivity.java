@@ -114,8 +114,8 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
                     .send();
         }
 
-        setShowBack(true);
-        setRightText("").setVisibility(View.GONE);
+        showBackButton();
+        setRightButton("", null).setVisibility(View.GONE);
 
         // The adapter constructor creates the four fragments and stores them in this activity's
         // fields. homeFragment is non-null only from this point on.
@@ -154,7 +154,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
             action_search.setVisible(false);
             action_search.setIcon(R.mipmap.icon_zw_search);
         }else if(mViewPager.getCurrentItem() == 2){
-
+            action_write.setVisible(true);
         }else if(mViewPager.getCurrentItem() == 3){
             getSupportActionBar().hide();
         }
@@ -360,7 +360,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
                     id = R.mipmap.menu_zwdt_press;
                     break;
                 case TAB_COMMUNICATE:
-                    id = R.mipmap.menu_zwhd_press;
+                    id = R.mipmap.menu_zmhd_press;
                     break;
 
 
@@ -448,7 +448,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
         if(0 == mViewPager.getCurrentItem()){
             setToolbarTitle(appTitle);
         }
-        setRightText(regName);
+        setRightButton(regName, null);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class MyDoListActivity extends ToolBarActivity implements BaseQuickAdapte
         // The loading indicator is shown before every request.
         showLoading();
         MyDoListCallback myDoListCallback = new MyDoListCallback(this);
-        // Only a page size is passed, with no page number.
+        // type counts the pages loaded, so it is the page number.
         ApiClient.getInstance().getMyDoList(myDoListCallback,
                 user.getTokenId(), user.getUserType(),
                 keyword, state, AppConfig.defaultPageSize, type);

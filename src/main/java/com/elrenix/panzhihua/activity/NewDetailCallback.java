@@ -29,12 +29,12 @@ class NewDetailCallback extends RequestCallback<News> {
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissProgress();
+        activity.dismissLoading();
     }
 
     @Override
     public void onSuccess(News news) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         if (news != null) {
             activity.mtvTitle.setText(news.getTitle());
             // Keeps only the first 10 characters of the creation time, so it must be at least that

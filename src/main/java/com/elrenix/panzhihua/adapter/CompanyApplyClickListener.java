@@ -1,42 +1,24 @@
 package com.elrenix.panzhihua.adapter;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-
-import com.elrenix.framwork.utils.StringUtils;
-import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.activity.CompanyDeclarationActivity;
-import com.elrenix.panzhihua.activity.WebViewActivity;
-import com.elrenix.panzhihua.dialog.AuthDialog;
-import com.elrenix.panzhihua.helper.UrlUtils;
 import com.elrenix.panzhihua.model.Item;
 
 /**
- * 企业的网上申报：有外部办理地址时打开该地址，否则授权后进入企业申报
+ * 企业的网上申报：服务对象含企业法人（"2"）或其他组织（"3"），授权后进入企业申报
  */
-class CompanyApplyClickListener implements View.OnClickListener {
-    final ItemListAdapter adapter;
-    final Item item;
+class CompanyApplyClickListener extends OnlineApplyClickListener {
 
     CompanyApplyClickListener(ItemListAdapter adapter, Item item) {
-        this.adapter = adapter;
-        this.item = item;
+        super(adapter, item);
     }
 
     @Override
-    public void onClick(View view) {
-        if (!item.getServiceObject().contains("2") && !item.getServiceObject().contains("3")) {
-            ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
-        } else if (StringUtils.isNotBlank(item.getJumpUrl()) && UrlUtils.isValidUrl(item.getJumpUrl())) {
-            Intent intent = new Intent(adapter.context, WebViewActivity.class);
-            intent.putExtra("url", item.getJumpUrl());
-            adapter.context.startActivity(intent);
-        } else {
-            Intent intent = new Intent(adapter.context, CompanyDeclarationActivity.class);
-            intent.putExtra("itemId", item.getId());
-            adapter.itemHelper = new AuthDialog((Activity) adapter.context, "4", new AuthStartCallback(adapter, intent));
-            adapter.itemHelper.showDialog();
-        }
+    boolean serves() {
+        return item.getServiceObject().contains("2") || item.getServiceObject().contains("3");
+    }
+
+    @Override
+    Class<?> declarationActivity() {
+        return CompanyDeclarationActivity.class;
     }
 }

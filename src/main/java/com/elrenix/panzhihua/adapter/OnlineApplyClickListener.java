@@ -24,16 +24,27 @@ class OnlineApplyClickListener implements View.OnClickListener {
         this.item = item;
     }
 
+    /**
+     * 服务对象含个人（"1"）
+     */
+    boolean serves() {
+        return item.getServiceObject().contains("1");
+    }
+
+    Class<?> declarationActivity() {
+        return PersonDeclarationActivity.class;
+    }
+
     @Override
     public void onClick(View view) {
-        if (!item.getServiceObject().contains("1")) {
+        if (!serves()) {
             ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
         } else if (StringUtils.isNotBlank(item.getJumpUrl()) && UrlUtils.isValidUrl(item.getJumpUrl())) {
             Intent intent = new Intent(adapter.context, WebViewActivity.class);
             intent.putExtra("url", item.getJumpUrl());
             adapter.context.startActivity(intent);
         } else {
-            Intent intent = new Intent(adapter.context, PersonDeclarationActivity.class);
+            Intent intent = new Intent(adapter.context, declarationActivity());
             intent.putExtra("itemId", item.getId());
             adapter.itemHelper = new AuthDialog((Activity) adapter.context, "4", new AuthStartCallback(adapter, intent));
             adapter.itemHelper.showDialog();

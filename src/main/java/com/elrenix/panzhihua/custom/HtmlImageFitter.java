@@ -4,7 +4,7 @@ import com.elrenix.framwork.utils.StringUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.h;
+import org.jsoup.nodes.Element;
 
 /**
  * Description:img标签自适应
@@ -23,9 +23,9 @@ public class HtmlImageFitter {
         if (StringUtils.isBlank(html)) {
             result = "";
         } else {
-            Document doc = Jsoup.a(html);
-            for (h e : doc.p("img")) {
-                e.a("width", "100%").a("height", "auto");
+            Document doc = Jsoup.parse(html);
+            for (Element e : doc.select("img")) {
+                e.attr("width", "100%").attr("height", "auto");
             }
             result = doc.toString();
         }

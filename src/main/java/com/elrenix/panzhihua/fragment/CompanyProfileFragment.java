@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Read-only screen for the logged-in user's company; every field is filled from the session user.
+ * The logged-in user's company, filled from the session user; registered capital, phone, address and
+ * email open ChangeInfoActivity.
  */
 public class CompanyProfileFragment extends BaseFragment {
     @BindView(R.id.mtv_company_name)

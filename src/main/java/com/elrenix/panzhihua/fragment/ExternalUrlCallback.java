@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.fragment;
 
 import android.content.Intent;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.StringUtils;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.OtherUrl;

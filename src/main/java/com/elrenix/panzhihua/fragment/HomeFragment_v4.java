@@ -93,7 +93,6 @@ public class HomeFragment_v4 extends BaseFragment {
         hotItem.setLayoutManager(layoutManager);
         hotItem.setAdapter(hotItemAdapter);
         hotItemAdapter.setOnItemClickListener(new HomeItemClickListener(this));
-        loadData();
     }
 
     /**
@@ -102,9 +101,7 @@ public class HomeFragment_v4 extends BaseFragment {
      */
     @Override public void onResume() {
         super.onResume();
-        loadNews();
-        loadHotItems();
-        loadSettings();
+        loadData();
     }
 
     final void initBanner() {
@@ -128,6 +125,9 @@ public class HomeFragment_v4 extends BaseFragment {
     DoubleTextAdapter scrollAdapter;
 
     public void loadData() {
+        loadNews();
+        loadHotItems();
+        loadSettings();
     }
 
     private void loadNews() {
@@ -143,7 +143,7 @@ public class HomeFragment_v4 extends BaseFragment {
     }
 
     /**
-     * Replaces scrollAdapter and the adapter on scrollLayout again. Because onResume calls this
+     * Replaces scrollAdapter and the adapter on scrollLayout again. Because loadData calls this
      * after loadNews, the adapter set here is the one left in place.
      */
     private void loadHotItems() {

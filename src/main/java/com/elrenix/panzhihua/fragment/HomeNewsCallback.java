@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.fragment;
 
 import android.view.View;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.News;
 import com.elrenix.panzhihua.model.view.DoubleItemModel;
 
@@ -44,7 +44,7 @@ class HomeNewsCallback extends RequestCallback<List<News>> {
           models.get(models.size() - 1).setSecondNews(data.get(i));
         }
       }
-      fragment.adapter.setData(models);
+      fragment.adapter.setItems(models);
     } else {
       // An empty result hides rlDt and leaves the adapter's previous rows in place.
       fragment.rlDt.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ class HomeV3NewsCallback extends RequestCallback<List<News>> {
                 }
             }
 
-            fragment.newsAdapter.setData(tempList);
+            fragment.newsAdapter.setItems(tempList);
         } else {
             // The adapter is not cleared here, so it keeps whatever rows it last held.
             fragment.rlDt.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.elrenix.panzhihua.fragment;
 
 import android.view.View;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.Item;
 
 import java.util.ArrayList;

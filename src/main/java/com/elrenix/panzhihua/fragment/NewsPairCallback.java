@@ -1,6 +1,6 @@
 package com.elrenix.panzhihua.fragment;
 
-import com.elrenix.framwork.net.RequestCallback;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.News;
 import com.elrenix.panzhihua.model.view.DoubleItemModel;
 

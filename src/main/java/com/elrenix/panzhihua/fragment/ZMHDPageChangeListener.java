@@ -2,8 +2,12 @@ package com.elrenix.panzhihua.fragment;
 
 import android.support.v4.view.ViewPager;
 
+import com.elrenix.panzhihua.model.event.IntHolderEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * 政民互动翻页时同步选中对应的标签
+ * 翻到投诉(0)或咨询(1)时通知主界面，写信按钮据此打开对应的页面
  */
 class ZMHDPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final ZMHDFragment fragment;
@@ -14,6 +18,6 @@ class ZMHDPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        fragment.tabZmhd.getTabAt(position).select();
+        EventBus.getDefault().post(new IntHolderEvent(position));
     }
 }

@@ -403,11 +403,11 @@ public class ApiClient {
         execute(api.showWebApply(tokenId, userType, id), callback);
     }
 
-    /** 我的办件：keyword 按受理编号或事项名称查，只取第一页 */
+    /** 我的办件：keyword 按受理编号或事项名称查，type 为页码 */
     public void getMyDoList(RequestCallback<List<Business>> callback, String tokenId, String userType, String keyword,
                             String state, Integer pageSize, Integer type) {
         String key = keyword == null || keyword.length() == 0 ? null : keyword;
-        execute(api.listMyBusiness(tokenId, userType, key, key, pageSize, 0), callback);
+        execute(api.listMyBusiness(tokenId, userType, key, key, pageSize, type), callback);
     }
 
     /** 办件查询：受理编号或身份证号，stateFilter 0 为全部；{listBusiness: 办件 JSON} */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -42,7 +43,7 @@ abstract class AccountTestBase extends ServerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The screens drop a tap that comes within 1 s of the previous one (ClickUtils / PortraitUtils). */
+    /** The screens drop a tap that comes within 1 s of the previous one (ClickUtils / PortraitUtils); toasts start afresh. */
     static void click(View view) {
         try {
             Thread.sleep(1100);
@@ -50,6 +51,7 @@ abstract class AccountTestBase extends ServerTest {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -63,8 +65,13 @@ abstract class AccountTestBase extends ServerTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The next screen the activity started, past the runtime permission requests. */
     static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
     }
 
     static void clickDialogButton(int which) {

@@ -17,13 +17,18 @@ import com.elrenix.panzhihua.activity.RegisterActivity;
 import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.pojo.WebAppUser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** 登录：账号密码（个人、企业）、短信验证码，记住账号和登录方式；错误提示 */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +42,17 @@ public class LoginActivityTest extends AccountTestBase {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).remove("account");
     }
 
-    static LoginActivity open() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private final List<ActivityController<LoginActivity>> opened = new ArrayList<>();
+
+    LoginActivity open() {
+        opened.add(Robolectric.buildActivity(LoginActivity.class).setup());
+        return opened.get(opened.size() - 1).get();
+    }
+
+    /** Destroying stops the SMS countdown timer, which would otherwise tick into the next tests. */
+    @After
+    public void destroy() {
+        for (ActivityController<LoginActivity> c : opened) c.pause().stop().destroy();
     }
 
     static WebAppUser user() {
@@ -95,8 +109,8 @@ public class LoginActivityTest extends AccountTestBase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.arl_yzm).getVisibility());
         type(login, R.id.txt_account_input, "13800000001");
         click(login.findViewById(R.id.btn_sendCheckCode));
+        waitForToast("验证码已发送");
         waitFor(() -> text(login, R.id.btn_sendCheckCode).endsWith("秒"));
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertTrue(!login.findViewById(R.id.btn_sendCheckCode).isClickable());
 
         type(login, R.id.et_checkCode, "000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");

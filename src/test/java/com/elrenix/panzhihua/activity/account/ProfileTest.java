@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.activity.ChangeInfoActivity;
 import com.elrenix.panzhihua.activity.ProfileActivity;
+import com.elrenix.panzhihua.model.Person;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +56,9 @@ public class ProfileTest extends AccountTestBase {
         waitForToast("修改成功");
         assertEquals("男", text(profile, R.id.mtv_sex));
 
-        assertEquals("西区苏铁中路5号", signIn("0", name, "123456").getPerson().getAddress());
-        assertEquals("0", signIn("0", name, "123456").getPerson().getSex());
+        Person saved = signIn("0", name, "123456").getPerson();
+        assertEquals("西区苏铁中路5号", saved.getAddress());
+        assertEquals("0", saved.getSex());
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** 注册个人、企业账号后可登录；忘记密码重设后可用新密码登录；表单校验 */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +39,7 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         type(form, R.id.et_password_again, again);
     }
 
-    static void submit(FragmentActivity activity, View form, String toast) {
-        ShadowToast.reset();
+    static void submit(View form, String toast) {
         click(form.findViewById(R.id.mtv_submit));
         waitForToast(toast);
     }
@@ -55,9 +53,9 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         type(person, R.id.et_user_name, "赵六");
         type(person, R.id.et_card_no, "123");
         fillTelAndPassword(person, tel, "abc123", "abc123");
-        submit(activity, person, "请输入正确的身份证号码");
+        submit(person, "请输入正确的身份证号码");
         type(person, R.id.et_card_no, newCardNo());
-        submit(activity, person, "注册成功，请登录");
+        submit(person, "注册成功，请登录");
         assertTrue(activity.isFinishing());
         assertEquals("赵六", signIn("0", "p" + tel, "abc123").getPerson().getUserName());
 
@@ -69,7 +67,7 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         type(company, R.id.et_company_no, "9151" + companyTel);
         type(company, R.id.et_user_name, "钱七");
         fillTelAndPassword(company, companyTel, "abc123", "abc123");
-        submit(activity, company, "注册成功，请登录");
+        submit(company, "注册成功，请登录");
         assertEquals("钱七", signIn("1", "c" + companyTel, "abc123").getCompany().getLegalPersonName());
 
         activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -78,7 +76,7 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         type(company, R.id.et_company_name, "另一企业");
         type(company, R.id.et_company_no, "9151x" + companyTel);
         fillTelAndPassword(company, newTel(), "abc123", "abc123");
-        submit(activity, company, "该用户名已存在");
+        submit(company, "该用户名已存在");
         assertFalse(activity.isFinishing());
     }
 
@@ -90,12 +88,12 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         View form = tab(activity, 0);
         type(form, R.id.et_login_name, name);
         fillTelAndPassword(form, tel, "new123", "new124");
-        submit(activity, form, "两次输入的密码不一致！");
+        submit(form, "两次输入的密码不一致！");
         type(form, R.id.et_password_again, "new123");
         type(form, R.id.et_yzm, "000000".equals(server.lastSmsCode(tel)) ? "111111" : "000000");
-        submit(activity, form, "验证码错误");
+        submit(form, "验证码错误");
         type(form, R.id.et_yzm, server.lastSmsCode(tel));
-        submit(activity, form, "密码重置成功，请重新登录");
+        submit(form, "密码重置成功，请重新登录");
         assertTrue(activity.isFinishing());
         assertEquals(tel, signIn("0", name, "new123").getPerson().getTel());
 
@@ -103,6 +101,6 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         View enterprise = tab(activity, 1);
         type(enterprise, R.id.et_login_name, name);
         fillTelAndPassword(enterprise, tel, "new456", "new456");
-        submit(activity, enterprise, "用户不存在");
+        submit(enterprise, "用户不存在");
     }
 }

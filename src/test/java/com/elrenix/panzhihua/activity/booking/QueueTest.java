@@ -1,5 +1,6 @@
 package com.elrenix.panzhihua.activity.booking;
 
+import static com.elrenix.panzhihua.activity.booking.BookingTest.count;
 import static com.elrenix.panzhihua.activity.booking.BookingTest.list;
 import static com.elrenix.panzhihua.activity.booking.BookingTest.row;
 import static com.elrenix.panzhihua.activity.booking.BookingTest.text;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.elrenix.framwork.customerview.RefreshableView;
 import com.elrenix.framwork.eventbus.ChangeAppTileEvent;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.ServerTest;
@@ -48,7 +48,7 @@ public class QueueTest extends ServerTest {
                 .putExtra("callAreaId", 1).putExtra("depId", 1);
         MatterListActivity matters = Robolectric.buildActivity(MatterListActivity.class, intent).setup().get();
         RecyclerView rv = list(matters, R.id.matter_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> count(rv) == 2);
         String waiting = text(row(rv, 0), R.id.mtv_wait_num);
         row(rv, 0).findViewById(R.id.mtv_take).performClick();
         Intent next = shadowOf(matters).getNextStartedActivity();
@@ -87,7 +87,7 @@ public class QueueTest extends ServerTest {
         takeNumber();
         MyTakeRegionActivity mine = Robolectric.buildActivity(MyTakeRegionActivity.class).setup().get();
         RecyclerView rv = list(mine, R.id.refresh_my_take_region);
-        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        waitFor(() -> count(rv) > 0);
         String orderNo = text(row(rv, 0), R.id.mtv_title).split(" ")[0];
         row(rv, 0).findViewById(R.id.mtv_receipt).performClick();
         Intent next = shadowOf(mine).getNextStartedActivity();
@@ -95,7 +95,7 @@ public class QueueTest extends ServerTest {
         waitFor(() -> text(receipt.getWindow().getDecorView(), R.id.mtv_content).contains(orderNo));
         assertTrue(text(receipt.getWindow().getDecorView(), R.id.mtv_content).contains("1号窗口，2号窗口"));
 
-        receipt.findViewById(R.id.show_wait_state).performClick();
+        BookingTest.click(receipt, R.id.show_wait_state);
         Intent queue = shadowOf(receipt).getNextStartedActivity();
         assertEquals(QueryPaiduiDetailsActivity.class.getName(), queue.getComponent().getClassName());
         QueryPaiduiDetailsActivity details = Robolectric.buildActivity(QueryPaiduiDetailsActivity.class, queue).setup().get();
@@ -105,7 +105,7 @@ public class QueueTest extends ServerTest {
 
         QueuingSituationActivity situation = Robolectric.buildActivity(QueuingSituationActivity.class, queue).setup().get();
         waitFor(() -> text(situation.getWindow().getDecorView(), R.id.mtv_content).contains(orderNo));
-        assertEquals(2, ((RefreshableView) situation.findViewById(R.id.refresh_queuing)).getRecyclerView().getAdapter().getItemCount());
+        assertEquals(2, count(list(situation, R.id.refresh_queuing)));
     }
 
     public static class TitleListener {
@@ -121,14 +121,14 @@ public class QueueTest extends ServerTest {
     public void areaSelectGoesLevelByLevelAndPicksALeaf() {
         AreaSelectActivity top = Robolectric.buildActivity(AreaSelectActivity.class).setup().get();
         RecyclerView rv = list(top, R.id.refresh_area_select);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> count(rv) == 1);
         row(rv, 0).performClick();
         Intent next = shadowOf(top).getNextStartedActivity();
         assertEquals(AreaSelectActivity.class.getName(), next.getComponent().getClassName());
 
         AreaSelectActivity streets = Robolectric.buildActivity(AreaSelectActivity.class, next).setup().get();
         RecyclerView level2 = list(streets, R.id.refresh_area_select);
-        assertEquals(3, level2.getAdapter().getItemCount());
+        assertEquals(3, count(level2));
         TitleListener listener = new TitleListener();
         EventBus.getDefault().register(listener);
         try {

@@ -1,7 +1,6 @@
 package com.elrenix.panzhihua.activity.declaration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /** 办件查询、办件详情、我的办件、我的证照 */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +69,11 @@ public class CasesAndLicencesTest extends ServerTest {
     public void myCasesListTheSignedInPersonsCases() throws Exception {
         signIn("0", "zhangsan");
         final BaseQuickAdapter adapter = adapterOf(Robolectric.buildActivity(MyDoListActivity.class).setup().get());
-        waitFor(() -> adapter.getData().size() == 2);
-        List<String> numbers = new ArrayList<>();
+        waitFor(() -> adapter.getData().size() >= 2);
+        Set<String> numbers = new TreeSet<>();
         for (Object business : adapter.getData()) numbers.add(((Business) business).getSlbh());
-        assertTrue(numbers.toString(), numbers.contains("XQ20240001") && numbers.contains("XQ20240002"));
+        assertEquals("[XQ20240001, XQ20240002]", numbers.toString());
+        assertEquals(2, adapter.getData().size());
     }
 
     @Test

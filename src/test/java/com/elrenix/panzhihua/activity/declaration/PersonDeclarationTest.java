@@ -97,9 +97,14 @@ public class PersonDeclarationTest extends ServerTest {
         EventBus.getDefault().post(new MainThreadEvent(stuffId, result));
     }
 
-    static void submit(PersonDeclarationActivity activity) {
-        activity.findViewById(R.id.mtv_submit).performClick();
+    /** Clicks and lets the main looper run, so ButterKnife's debouncing takes the next click again. */
+    static void click(View view) {
+        view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static void submit(android.app.Activity activity) {
+        click(activity.findViewById(R.id.mtv_submit));
     }
 
     @Test
@@ -111,7 +116,8 @@ public class PersonDeclarationTest extends ServerTest {
         assertEquals("申请成功！", ShadowToast.getTextOfLatestToast());
 
         final MyDeclarationListActivity list = Robolectric.buildActivity(MyDeclarationListActivity.class).setup().get();
-        final BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) firstOf(list, RecyclerView.class)).getAdapter();
+        RecyclerView applies = (RecyclerView) firstOf(list, RecyclerView.class);
+        final BaseQuickAdapter adapter = (BaseQuickAdapter) applies.getAdapter();
         waitFor(() -> adapter.getData().size() >= 2);
         int position = -1;
         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -119,7 +125,7 @@ public class PersonDeclarationTest extends ServerTest {
             if ("居民身份证换领".equals(apply.getItemName())) position = i;
         }
         assertTrue(position >= 0);
-        list.onItemClick(adapter, null, position);
+        row(applies, position).performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         final MyDeclarationDetailActivity detail = Robolectric.buildActivity(MyDeclarationDetailActivity.class, detailIntent).setup().get();
         final View content = detail.findViewById(R.id.aul_upload_content);
@@ -151,7 +157,7 @@ public class PersonDeclarationTest extends ServerTest {
         submit(activity);
         assertEquals("请选择户籍所在地！", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.mtv_down_street).performClick();
+        click(activity.findViewById(R.id.mtv_down_street));
         Intent streets = shadowOf(activity).getNextStartedActivity();
         assertEquals(301, streets.getIntExtra("itemId", 0));
         SelectDownStreetActivity region = Robolectric.buildActivity(SelectDownStreetActivity.class, streets).setup().get();
@@ -183,7 +189,7 @@ public class PersonDeclarationTest extends ServerTest {
         assertEquals("攀枝花西区示范科技有限公司", ((TextView) activity.findViewById(R.id.mtv_conpany_name)).getText().toString());
         ((EditText) activity.findViewById(R.id.et_link_name)).setText("李四");
         ((EditText) activity.findViewById(R.id.et_link_id_card)).setText("51040219850202");
-        activity.findViewById(R.id.mtv_submit).performClick();
+        submit(activity);
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
     }
 

@@ -33,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** 政民互动：投诉、咨询（公开列表、我的投诉/咨询与详情）、智能回答、办件评价 */
@@ -208,11 +212,31 @@ public class GovernmentTest extends ServerTest {
         return (KnowledgeLib) adapter.getData().get(adapter.getData().size() - 1);
     }
 
+    /**
+     * Opens case 1 as on a phone, where the first frame (which makes the pager's pages) comes before
+     * the server's answer: the stub answers one request at a time, so a request whose body is still
+     * on its way holds the answer back until the screen is laid out.
+     */
+    static DoDetailActivity caseDetail() throws Exception {
+        URI uri = URI.create(server.baseUrl());
+        try (Socket slow = new Socket(uri.getHost(), uri.getPort())) {
+            OutputStream out = slow.getOutputStream();
+            out.write("POST /listKnowLedge HTTP/1.1\r\nHost: stub\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            Thread.sleep(200);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoDetailActivity.class).putExtra("businessId", 1);
+            DoDetailActivity detail = Robolectric.buildActivity(DoDetailActivity.class, intent).setup().get();
+            out.write('1');
+            out.flush();
+            slow.getInputStream().read();
+            return detail;
+        }
+    }
+
     @Test
-    public void ownerAppraisesAFinishedCaseAndTheRatingIsStored() {
+    public void ownerAppraisesAFinishedCaseAndTheRatingIsStored() throws Exception {
         signIn("0", "zhangsan");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoDetailActivity.class).putExtra("businessId", 1);
-        DoDetailActivity detail = Robolectric.buildActivity(DoDetailActivity.class, intent).setup().get();
+        DoDetailActivity detail = caseDetail();
         waitFor(() -> detail.findViewById(R.id.my_pingjia_tv).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.my_pingjia_tv).performClick();
         AppraiseActivity appraise = next(detail, AppraiseActivity.class);
@@ -225,7 +249,7 @@ public class GovernmentTest extends ServerTest {
         assertEquals("基本满意", text(detail, R.id.pingjia_of_mine_tv));
         assertEquals(View.GONE, detail.findViewById(R.id.my_pingjia_tv).getVisibility());
 
-        DoDetailActivity again = Robolectric.buildActivity(DoDetailActivity.class, intent).setup().get();
+        DoDetailActivity again = caseDetail();
         waitFor(() -> "基本满意".equals(text(again, R.id.pingjia_of_mine_tv)));
         assertEquals(View.VISIBLE, again.findViewById(R.id.mine_pingjia_ll).getVisibility());
     }

@@ -43,7 +43,7 @@ public class ItemDetailTest extends ServerTest {
     static ItemDetailActivity open(int itemId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItemDetailActivity.class);
         intent.putExtra("itemId", itemId);
-        final ItemDetailActivity activity = Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
+        final ItemDetailActivity activity = Screens.shown(Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get());
         waitFor(() -> activity.item != null);
         return activity;
     }

@@ -21,6 +21,8 @@ import com.elrenix.panzhihua.ServerTest;
 import com.elrenix.panzhihua.activity.EnterpriseManagementListActivity;
 import com.elrenix.panzhihua.activity.ItemDetailActivity;
 import com.elrenix.panzhihua.activity.ItemListActivity;
+import com.elrenix.panzhihua.activity.OnlineBookingListActivity;
+import com.elrenix.panzhihua.activity.PersonDeclarationActivity;
 import com.elrenix.panzhihua.activity.PersonalBusinessListActivity;
 import com.elrenix.panzhihua.model.Item;
 
@@ -125,5 +127,22 @@ public class ItemListTest extends ServerTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(Collections.singletonList(101), ids(items, 1));
         assertTrue(items.findViewById(R.id.search_view).isShown());
+    }
+
+    @Test
+    public void rowButtonsBookAndDeclareForASignedInPerson() {
+        signIn("0", "zhangsan");
+        ItemListActivity items = openList(listIntent("themeId", 2));
+        ids(items, 2);
+        RecyclerView rv = list(items, R.id.refresh_sxlb);
+        int position = ((Item) adapter(rv).getData().get(0)).getId() == 101 ? 0 : 1;
+        row(rv, position).findViewById(R.id.tv_zxyy).performClick();
+        Screens.confirm(Screens.latestAlert());
+        assertEquals(101, next(items, OnlineBookingListActivity.class).getIntExtra("itemId", 0));
+        row(rv, position).findViewById(R.id.tv_wssb).performClick();
+        Screens.confirm(Screens.latestAlert());
+        assertEquals(101, next(items, PersonDeclarationActivity.class).getIntExtra("itemId", 0));
+        row(rv, 1 - position).findViewById(R.id.tv_wssb).performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(items).getNextStartedActivity());
     }
 }

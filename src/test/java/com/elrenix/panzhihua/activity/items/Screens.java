@@ -25,6 +25,12 @@ import java.util.List;
 /** Small view helpers shared by the items tests. */
 final class Screens {
 
+    /** Lets a little time pass so the first frame lays the screen out (pagers create their pages then). */
+    static <T extends Activity> T shown(T activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return activity;
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -71,6 +77,7 @@ final class Screens {
 
     static void confirm(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static Intent next(Activity activity, Class<?> expected) {
