@@ -34,8 +34,8 @@ import okhttp3.Headers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lists regions in a pull-to-refresh list. Tapping a row opens another instance of this same
- * screen, with the tapped region passed as the "region" extra.
+ * Lists regions in a pull-to-refresh list. Tapping a row with sub-regions opens another instance
+ * of this same screen, with the tapped region passed as the "region" extra.
  */
 public class AreaSelectActivity extends ToolBarActivity {
 

@@ -124,7 +124,8 @@ public class ChangeInfoActivity extends ToolBarActivity {
      */
     private void saveInfo() {
         if (webUser != null) {
-            // The loader shown here is hidden only by the response handler in submitInfo().
+            // The loader shown here is hidden by the response handler in submitInfo(), or at once
+            // when the registered capital is rejected.
             showLoading();
 
             // The request carries the session token and user type, plus the edited person or

@@ -48,11 +48,16 @@ public class DoDetailActivity extends ToolBarActivity {
         businessId = getIntent().getIntExtra("businessId",0);
         proposerId = getIntent().getIntExtra("proposerId",0);
         // This runs after the ids are read, so anything built here and the load below see the
-        // extras.
+        // extras; the load is posted, so it runs once the pager has created both pages.
         initViewPager();
 
-        //拿到办件信息
-        loadDetail();
+        //拿到办件信息，等 ViewPager 建好两页之后再请求
+        vpChargeContent.post(new Runnable() {
+            @Override
+            public void run() {
+                loadDetail();
+            }
+        });
     }
 
     private void initViewPager(){

@@ -301,15 +301,6 @@ public class ImageUploadLayout extends AutoLinearLayout implements PhotoGridAdap
     }
 
     /**
-     * The bus holds every registered layout, so a layout leaves it with its screen.
-     */
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        EventBus.getDefault().unregister(this);
-    }
-
-    /**
      * Also removes the placeholder. Adapters are refreshed only if bindStuff has already created
      * them.
      */

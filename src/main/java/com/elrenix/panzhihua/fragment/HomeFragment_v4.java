@@ -101,7 +101,9 @@ public class HomeFragment_v4 extends BaseFragment {
      */
     @Override public void onResume() {
         super.onResume();
-        loadData();
+        loadNews();
+        loadHotItems();
+        loadSettings();
     }
 
     final void initBanner() {
@@ -143,7 +145,7 @@ public class HomeFragment_v4 extends BaseFragment {
     }
 
     /**
-     * Replaces scrollAdapter and the adapter on scrollLayout again. Because loadData calls this
+     * Replaces scrollAdapter and the adapter on scrollLayout again. Because onResume calls this
      * after loadNews, the adapter set here is the one left in place.
      */
     private void loadHotItems() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.elrenix.framwork.base.BaseActivity;
 import com.elrenix.framwork.base.BaseFragment;
 import com.elrenix.framwork.customerview.AutoTabLayout;
 import com.elrenix.panzhihua.R;
@@ -42,7 +43,8 @@ public class ZMHDFragment extends BaseFragment {
         fragments.add(governConsultListFragment);
         // Titles are matched to fragments by index, so both must keep the same order and length.
         String[] tableTitles={"投诉","咨询"};
-        TabFragmentAdapter adapter=new TabFragmentAdapter(getChildFragmentManager(),
+        // The cast requires the host to be a BaseActivity, otherwise it throws ClassCastException.
+        TabFragmentAdapter adapter=new TabFragmentAdapter(((BaseActivity) activity).getSupportFragmentManager(),
                 fragments,tableTitles);
         vpManager.setAdapter(adapter);
         tabZmhd.setupWithViewPager(vpManager);

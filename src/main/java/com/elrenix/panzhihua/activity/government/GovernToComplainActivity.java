@@ -88,17 +88,7 @@ public class GovernToComplainActivity extends ToolBarActivity implements View.On
         complain.setTitle(text(etTitle));
         complain.setContent(text(etContent));
         complain.setRegId(AppConfig.getDefaultPage());
-        ApiClient.getInstance().addComplain(new RequestCallback<Complain>() {
-            @Override
-            public void onFinish() {
-                dismissLoading();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                onSubmitError(e);
-            }
-
+        ApiClient.getInstance().addComplain(new SubmitCallback<Complain>() {
             @Override
             public void onSuccess(Complain result) {
                 onSubmitted(result.getSnumber(), new MarkerEvent());
@@ -106,14 +96,25 @@ public class GovernToComplainActivity extends ToolBarActivity implements View.On
         }, complain);
     }
 
-    void onSubmitError(Throwable e) {
-        ToastUtils.showShortToast("提交失败：" + e.getMessage());
-    }
-
+    /**
+     * 提交成功：提示流水号，发出刷新事件并关闭
+     */
     void onSubmitted(String snumber, Object refreshEvent) {
         ToastUtils.showShortToast("提交成功，流水号：" + snumber);
         EventBus.getDefault().post(refreshEvent);
         finish();
+    }
+
+    abstract class SubmitCallback<T> extends RequestCallback<T> {
+        @Override
+        public void onFinish() {
+            dismissLoading();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showShortToast("提交失败：" + e.getMessage());
+        }
     }
 
     String text(EditText editText) {

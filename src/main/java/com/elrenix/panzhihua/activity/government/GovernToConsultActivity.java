@@ -3,7 +3,6 @@ package com.elrenix.panzhihua.activity.government;
 import android.os.Bundle;
 import android.view.View;
 
-import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.http.ApiClient;
@@ -31,17 +30,7 @@ public class GovernToConsultActivity extends GovernToComplainActivity {
         consult.setTitle(text(etTitle));
         consult.setContent(text(etContent));
         consult.setRegId(AppConfig.getDefaultPage());
-        ApiClient.getInstance().addConsult(new RequestCallback<Consult>() {
-            @Override
-            public void onFinish() {
-                dismissLoading();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                onSubmitError(e);
-            }
-
+        ApiClient.getInstance().addConsult(new SubmitCallback<Consult>() {
             @Override
             public void onSuccess(Consult result) {
                 onSubmitted(result.getSnumber(), new BlankEvent());

@@ -24,16 +24,19 @@ public class PaymentCenterActivity extends ToolBarActivity {
     @BindView(R.id.tv_third)
     TextView tvThird;
 
+    String title = "生活缴费";
+    String[] entries = {"水费", "电费", "燃气费"};
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_center);
         ButterKnife.bind(this);
-        setToolbarTitle("生活缴费");
+        setToolbarTitle(title);
         initToolbar();
-        tvFirst.setText("水费");
-        tvSecond.setText("电费");
-        tvThird.setText("燃气费");
+        tvFirst.setText(entries[0]);
+        tvSecond.setText(entries[1]);
+        tvThird.setText(entries[2]);
     }
 
     @OnClick({R.id.tv_first, R.id.tv_second, R.id.tv_third})

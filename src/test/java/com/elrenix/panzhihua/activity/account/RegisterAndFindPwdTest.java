@@ -33,7 +33,7 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
     static void fillTelAndPassword(View form, String tel, String password, String again) {
         type(form, R.id.et_tel, tel);
         click(form.findViewById(R.id.mtv_send_code));
-        waitFor(() -> server.lastSmsCode(tel) != null);
+        waitForToast("验证码已发送");
         type(form, R.id.et_yzm, server.lastSmsCode(tel));
         type(form, R.id.et_password, password);
         type(form, R.id.et_password_again, again);

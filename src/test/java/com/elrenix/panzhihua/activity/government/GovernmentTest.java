@@ -33,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.Socket;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** 政民互动：投诉、咨询（公开列表、我的投诉/咨询与详情）、智能回答、办件评价 */
@@ -212,25 +208,9 @@ public class GovernmentTest extends ServerTest {
         return (KnowledgeLib) adapter.getData().get(adapter.getData().size() - 1);
     }
 
-    /**
-     * Opens case 1 as on a phone, where the first frame (which makes the pager's pages) comes before
-     * the server's answer: the stub answers one request at a time, so a request whose body is still
-     * on its way holds the answer back until the screen is laid out.
-     */
-    static DoDetailActivity caseDetail() throws Exception {
-        URI uri = URI.create(server.baseUrl());
-        try (Socket slow = new Socket(uri.getHost(), uri.getPort())) {
-            OutputStream out = slow.getOutputStream();
-            out.write("POST /listKnowLedge HTTP/1.1\r\nHost: stub\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-            out.flush();
-            Thread.sleep(200);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoDetailActivity.class).putExtra("businessId", 1);
-            DoDetailActivity detail = Robolectric.buildActivity(DoDetailActivity.class, intent).setup().get();
-            out.write('1');
-            out.flush();
-            slow.getInputStream().read();
-            return detail;
-        }
+    static DoDetailActivity caseDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoDetailActivity.class).putExtra("businessId", 1);
+        return Robolectric.buildActivity(DoDetailActivity.class, intent).setup().get();
     }
 
     @Test
