@@ -6,7 +6,6 @@ import com.elrenix.panzhihua.model.Advise;
 import com.elrenix.panzhihua.model.AppImg;
 import com.elrenix.panzhihua.model.BeSpeak;
 import com.elrenix.panzhihua.model.Business;
-import com.elrenix.panzhihua.model.CallArea;
 import com.elrenix.panzhihua.model.CallRegister;
 import com.elrenix.panzhihua.model.CoItem;
 import com.elrenix.panzhihua.model.Company;
@@ -16,7 +15,6 @@ import com.elrenix.panzhihua.model.Department;
 import com.elrenix.panzhihua.model.Express;
 import com.elrenix.panzhihua.model.Item;
 import com.elrenix.panzhihua.model.ItemStuff;
-import com.elrenix.panzhihua.model.ItemTheme;
 import com.elrenix.panzhihua.model.KnowledgeLib;
 import com.elrenix.panzhihua.model.Licence;
 import com.elrenix.panzhihua.model.News;
@@ -247,9 +245,6 @@ public class ApiClient {
         execute(api.listDepForReserve(regId), callback);
     }
 
-    public void getDepartmentsByRunNum(RequestCallback<List<Department>> callback, Integer regId, Integer runNum) {
-        execute(api.listDepByRunNum(regId, runNum), callback);
-    }
 
     /** 部门内的预约事项：{listItem: 事项 JSON, totalCount} */
     public void queryDepartmentItems(RequestCallback<Map<String, Object>> callback, Integer depId, Integer pageSize,
@@ -295,9 +290,6 @@ public class ApiClient {
         execute(api.listCompanyBusiness(), callback);
     }
 
-    public void getThemes(RequestCallback<List<ItemTheme>> callback, String themeType, Integer regId) {
-        execute(api.listTheme(themeType, regId), callback);
-    }
 
     /** 全部专题：{listCitizen, listCompany}，均为专题 JSON */
     public void getAllThemes(RequestCallback<Map<String, String>> callback) {
@@ -352,13 +344,7 @@ public class ApiClient {
         execute(api.cancelBeSpeak(tokenId, userType, id, state), callback);
     }
 
-    public void getZones(RequestCallback<List<CallArea>> callback, Integer regId) {
-        execute(api.listZone(regId), callback);
-    }
 
-    public void getQuhaoDepartments(RequestCallback<List<Department>> callback, Integer areaId) {
-        execute(api.listDepForQuhao(areaId), callback);
-    }
 
     /** 取号事项：pageNum 为空时取第一页 */
     public void getMatters(RequestCallback<List<Item>> callback, Integer regId, Integer callAreaId, Integer depId,
@@ -473,9 +459,6 @@ public class ApiClient {
         execute(api.addConsult(consult), callback);
     }
 
-    public void addAdvise(RequestCallback<Advise> callback, Advise advise) {
-        execute(api.addAdvise(advise), callback);
-    }
 
     public void getAdviseDetail(RequestCallback<Advise> callback, Integer id, Integer regId) {
         execute(api.showAdvise(id, regId), callback);
@@ -485,7 +468,4 @@ public class ApiClient {
         execute(api.listKnowLedge(regId), callback);
     }
 
-    public void getKnowledgeByTitle(RequestCallback<String> callback, String title) {
-        execute(api.getKnowLedgeByTitle(title), callback);
-    }
 }
