@@ -27,7 +27,7 @@ class MyTakeRegionCallback extends RequestCallback<List<CallRegister>> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.refreshMyTakeRegion.finishRefreshing();
     }
 
     @Override

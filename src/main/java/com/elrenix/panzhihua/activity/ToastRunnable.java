@@ -11,6 +11,7 @@ class ToastRunnable implements Runnable{
     public void run()
     {
         ToastUtils.showShortToast(msg);
+        activity.dismissLoading();
     }
 
     final CompanyDeclarationActivity activity;

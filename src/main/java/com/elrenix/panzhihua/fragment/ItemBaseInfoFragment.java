@@ -311,6 +311,7 @@ public class ItemBaseInfoFragment extends BaseFragment {
 
     @OnClick({R.id.mtv_zxyy, R.id.mtv_wssb})
     public void onSubClick(View view) {
+        if (item == null) return; // 事项未加载
         // A personal user ("0") may proceed only when serviceObject contains "1". A company user
         // ("1") needs "2" or "3". On a mismatch only a toast is shown.
         switch (view.getId()) {
