@@ -60,6 +60,11 @@ public abstract class ServerTest {
 
     /** Signs a seed account in (password 123456) and keeps it in UserSession, as LoginActivity does. */
     protected static WebAppUser signIn(String userType, String loginName) {
+        return signIn(userType, loginName, "123456");
+    }
+
+    /** Signs in with the given password and keeps the user in UserSession. */
+    protected static WebAppUser signIn(String userType, String loginName, String password) {
         final WebAppUser[] user = new WebAppUser[1];
         final Throwable[] error = new Throwable[1];
         ApiClient.getInstance().login(new RequestCallback<WebAppUser>() {
@@ -72,7 +77,7 @@ public abstract class ServerTest {
             public void onError(Throwable e) {
                 error[0] = e;
             }
-        }, userType, loginName, "123456");
+        }, userType, loginName, password);
         waitFor(() -> user[0] != null || error[0] != null);
         assertNull(error[0]);
         UserSession.save(RuntimeEnvironment.getApplication(), user[0]);

@@ -15,12 +15,9 @@ import android.widget.TextView;
 import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.ServerTest;
 import com.elrenix.panzhihua.http.ApiClient;
-import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.model.Company;
 import com.elrenix.panzhihua.model.Person;
-import com.elrenix.panzhihua.pojo.WebAppUser;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,27 +116,6 @@ abstract class AccountTestBase extends ServerTest {
         call(cb -> ApiClient.getInstance().sendCheckCode(cb, tel));
         call(cb -> ApiClient.getInstance().registerCompany(cb, company, server.lastSmsCode(tel)));
         return company.getLoginName();
-    }
-
-    /** Signs in with the given password and keeps the user in UserSession. */
-    static WebAppUser signIn(String userType, String loginName, String password) {
-        final WebAppUser[] user = new WebAppUser[1];
-        final Throwable[] error = new Throwable[1];
-        ApiClient.getInstance().login(new RequestCallback<WebAppUser>() {
-            @Override
-            public void onSuccess(WebAppUser result) {
-                user[0] = result;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                error[0] = e;
-            }
-        }, userType, loginName, password);
-        waitFor(() -> user[0] != null || error[0] != null);
-        assertNull(error[0]);
-        UserSession.save(RuntimeEnvironment.getApplication(), user[0]);
-        return user[0];
     }
 
     interface Call {
