@@ -3,7 +3,7 @@ package com.elrenix.panzhihua;
 /**
  * 应用配置：服务器地址、分页、区划等。
  * The server address is one setting: the system property "panzhihua.server" (tests and the start
- * point it at the server stand-in on this machine).
+ * point it at the server stand-in on this machine); the weather address likewise "panzhihua.weather".
  */
 public class AppConfig {
 
@@ -21,6 +21,9 @@ public class AppConfig {
 
     /** 应用下载地址 */
     public static String loadAppUrl = serverHost + "app/download";
+
+    /** 天气接口地址，后接城市名；系统属性 "panzhihua.weather" 可指向本机的替身 */
+    public static String weatherUrl = System.getProperty("panzhihua.weather", "http://www.sojson.com/open/api/weather/json.shtml?city=");
 
     /** SharedPreferences 文件名 */
     public static String sharePrefsName = "panzhihua_prefs";

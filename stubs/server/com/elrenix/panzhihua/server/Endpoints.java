@@ -913,6 +913,14 @@ final class Endpoints {
         return l;
     }
 
+    /** 天气接口（不套信封）：seed.json 的 weather 里有的城市带上它的 data，日期为今天 yyyyMMdd */
+    JsonObject weather(String city) {
+        JsonObject reply = obj("date", LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), "city", city);
+        JsonObject known = seed.getAsJsonObject("weather");
+        if (city != null && known.has(city)) reply.add("data", known.get(city));
+        return reply;
+    }
+
     static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));

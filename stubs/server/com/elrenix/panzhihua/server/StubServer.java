@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * 服务器替身：接口、附件上传下载、图片与外部页面都在本机回环地址上回答；数据来自 stubs/server/seed.json，保存在内存里。
+ * 服务器替身：接口、附件上传下载、图片、外部页面与天气接口都在本机回环地址上回答；数据来自 stubs/server/seed.json，保存在内存里。
  * 同一 JVM 只起一个，另一个类加载器里的副本通过 {@link #current()} 找到它。
  */
 public final class StubServer {
@@ -124,6 +124,10 @@ public final class StubServer {
                         .anyMatch(e -> e.getValue().getAsString().equals(path))) {
                     reply(ex, 200, "text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>西区政务服务</title></head><body><h3>"
                             + (path.equals("app/download") ? "西区政务服务 APP 下载" : "便民查询：" + path) + "</h3></body></html>");
+                } else if (path.equals("open/api/weather/json.shtml")) {
+                    Map<String, String> q = new HashMap<>();
+                    params(ex.getRequestURI().getRawQuery(), q);
+                    reply(ex, 200, JSON, Endpoints.json(api.weather(q.get("city"))));
                 } else {
                     Endpoints.Handler h = api.routes.get(path);
                     Map<String, String> p = new HashMap<>();

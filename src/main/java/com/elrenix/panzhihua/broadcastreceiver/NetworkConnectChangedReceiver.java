@@ -57,7 +57,8 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                         }
                     }
                 } else {
-                    InternetStateModel stateModel = createStateModel(networkInfo.getType());
+                    // Not connected: a type that createStateModel maps to "网络中断".
+                    InternetStateModel stateModel = createStateModel(-1);
                     for (NetworkStateListener listener : listeners){
                         listener.onStateChanged(stateModel);
                     }

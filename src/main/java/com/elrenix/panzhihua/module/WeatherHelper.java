@@ -3,6 +3,7 @@ package com.elrenix.panzhihua.module;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.framwork.storage.AppPreferences;
 import com.elrenix.framwork.eventbus.MainThreadEvent;
 import com.elrenix.framwork.utils.StringUtils;
@@ -65,7 +66,7 @@ public class WeatherHelper implements Serializable{
         AppPreferences.getInstance(context).remove(weatherkey);
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder().
-                url("http://www.sojson.com/open/api/weather/json.shtml?city=" + city).
+                url(AppConfig.weatherUrl + city).
                 build();
         Call call = okHttpClient.newCall(request);
         // Asynchronous; the reply is handled in WeatherCallback on an OkHttp worker thread.
