@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.JsonUtils;
+import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.custom.StuffCatalogLayout;
 import com.elrenix.panzhihua.model.Item;
@@ -30,6 +31,7 @@ class CompanyDeclarationDataCallback extends RequestCallback<Map<String, Object>
     public void onError(Throwable throwable)
     {
         activity.dismissLoading();
+        ToastUtils.showShortToast(throwable.getMessage());
     }
 
     @Override

@@ -149,10 +149,13 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 	
 
 	/**
-	 * Requires a session user; fills the applicant fields that submitForm copies into the
-	 * proposer.
+	 * Fills the applicant fields that submitForm copies into the proposer; without a session user
+	 * they stay empty.
 	 */
 	private void showUserInfo() {
+		if (user == null) {
+			return;
+		}
 		person = user.getPerson();
 		mtvName.setText(person.getUserName());
 		mtvIdCard.setText(person.getCardNo());
@@ -377,5 +380,12 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 			mtvDownStreet.setText(regionalism.getRegName());
 			apply.setRegId(regionalism.getId());
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Queued uploads still finish; the pool's threads end after them.
+		uploadExecutor.shutdown();
+		super.onDestroy();
 	}
 }

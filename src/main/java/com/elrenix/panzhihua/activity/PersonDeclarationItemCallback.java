@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.framwork.utils.JsonUtils;
+import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.custom.StuffCatalogLayout;
 import com.elrenix.panzhihua.model.Item;
@@ -36,6 +37,7 @@ class PersonDeclarationItemCallback extends RequestCallback<Map<String, Object>>
     @Override
     public void onError(Throwable e) {
         activity.dismissLoading();
+        ToastUtils.showShortToast(e.getMessage());
     }
 
     @Override

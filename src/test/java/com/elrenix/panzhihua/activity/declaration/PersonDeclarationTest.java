@@ -25,6 +25,7 @@ import com.elrenix.panzhihua.activity.MyDeclarationDetailActivity;
 import com.elrenix.panzhihua.activity.MyDeclarationListActivity;
 import com.elrenix.panzhihua.activity.PersonDeclarationActivity;
 import com.elrenix.panzhihua.activity.SelectDownStreetActivity;
+import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.model.WebApply;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -177,6 +178,16 @@ public class PersonDeclarationTest extends ServerTest {
         submit(activity);
         waitFor(activity::isFinishing);
         assertEquals("申请成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void formOpensWithoutASignedInUser() throws Exception {
+        UserSession.clear(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonDeclarationActivity.class);
+        intent.putExtra("itemId", 101);
+        PersonDeclarationActivity activity = Robolectric.buildActivity(PersonDeclarationActivity.class, intent).setup().get();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.mtv_submit).getVisibility());
     }
 
     @Test
