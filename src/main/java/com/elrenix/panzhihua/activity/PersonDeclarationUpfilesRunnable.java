@@ -26,8 +26,8 @@ class PersonDeclarationUpfilesRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (StringUtils.isNotBlank(json)) {
-            Upfiles upfiles = JsonUtils.fromJson(json, Upfiles.class);
+        if (json != null) {
+            Upfiles upfiles = StringUtils.isNotBlank(json) ? JsonUtils.fromJson(json, Upfiles.class) : null;
             if (null != upfiles) {
                 String fileId;
                 if ((activity.uploadedFileIds.get(upfiles.getStuffId())) != null) {
@@ -41,8 +41,8 @@ class PersonDeclarationUpfilesRunnable implements Runnable {
                     activity.uploadedFileIds.put(upfiles.getStuffId(), fileId);
                 }
             }
-            // Every non-blank response counts, even if parsing fails. A blank one is never
-            // counted, so the total only completes if no response is blank.
+            // Every response counts, even a blank one or one that fails to parse, so the total
+            // completes once every upload has answered.
             activity.uploadErrorCount++;
             if (activity.uploadErrorCount == activity.pendingUploadCount) {
                 //利用新上传的文件id集合完善用户已选的材料id

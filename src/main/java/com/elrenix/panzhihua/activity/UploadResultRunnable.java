@@ -18,11 +18,11 @@ class UploadResultRunnable implements Runnable{
     @Override
     public void run()
     {
-        // Blank responses skip everything, including the counter, so pendingUploads is not reached
-        // if one upload returns nothing.
-        if(StringUtils.isNotBlank(json))
+        // A blank response gives no file id but is still counted, so pendingUploads is reached
+        // even if one upload returns nothing.
+        if(json != null)
         {
-            Upfiles file = JsonUtils.fromJson(json, Upfiles.class);
+            Upfiles file = StringUtils.isNotBlank(json) ? JsonUtils.fromJson(json, Upfiles.class) : null;
             if(file != null)
                 if(activity.uploadedIds.get(file.getStuffId()) != null)
                 {
@@ -34,7 +34,7 @@ class UploadResultRunnable implements Runnable{
                 {
                     activity.uploadedIds.put(file.getStuffId(), String.valueOf(file.getId()));
                 }
-            // This counts every non-blank response, even one that decoded to null.
+            // This counts every response, even one that is blank or decoded to null.
             activity.progressCount = 1 + activity.progressCount;
             // all uploads done: merge previously uploaded ids, then submit
             if(activity.progressCount == activity.pendingUploads)
