@@ -25,6 +25,7 @@ class CompanyDeclarationSubmitCallback extends RequestCallback<Integer>
 		activity.pendingUploads = 0;
 		activity.progressCount = 0;
 		activity.dismissLoading();
+		ToastUtils.showShortToast(throwable.getMessage());
 	}
 
 	@Override
@@ -45,11 +46,13 @@ class CompanyDeclarationSubmitCallback extends RequestCallback<Integer>
 		activity.pendingUploads = 0;
 		activity.progressCount = 0;
 		// Only a result of exactly 1 counts as success. Any other value leaves the screen open
-		// with no message.
+		// with a failure message.
 		if (integer != null && integer == 1) {
 			Log.e("onResponse", (new StringBuilder()).append("").append(integer).toString());
 			ToastUtils.showShortToast("申请成功！");
 			activity.finish();
+		} else {
+			ToastUtils.showShortToast("申请失败，请重试！");
 		}
 
 	}

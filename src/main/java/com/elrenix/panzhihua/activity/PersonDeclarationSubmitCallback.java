@@ -29,6 +29,7 @@ class PersonDeclarationSubmitCallback extends RequestCallback<Integer> {
         // The upload counters are reset on both error and success, so a retry counts from zero.
         activity.pendingUploadCount = 0;
         activity.uploadErrorCount = 0;
+        ToastUtils.showShortToast(e.getMessage());
     }
 
     @Override
@@ -40,6 +41,8 @@ class PersonDeclarationSubmitCallback extends RequestCallback<Integer> {
         if (response != null && response == 1) {
             ToastUtils.showShortToast("申请成功！");
             activity.finish();
+        } else {
+            ToastUtils.showShortToast("申请失败，请重试！");
         }
     }
 }
