@@ -373,4 +373,11 @@ public class CompanyDeclarationActivity extends ToolBarActivity
             applyInfo.setRegId(regionalism.getId());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Queued uploads still finish; the pool's threads end after them.
+        uploadExecutor.shutdown();
+        super.onDestroy();
+    }
 }
