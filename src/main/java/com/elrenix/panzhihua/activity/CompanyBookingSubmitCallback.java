@@ -25,6 +25,7 @@ class CompanyBookingSubmitCallback extends RequestCallback<Integer> {
 
 	@Override
 	public void onError(Throwable throwable) {
+		ToastUtils.showShortToast(throwable.getMessage());
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class MyBookingCancelCallback extends RequestCallback<Integer>
     @Override
     public void onError(Throwable e)
     {
-
+        ToastUtils.showShortToast(e.getMessage());
     }
 
     @Override

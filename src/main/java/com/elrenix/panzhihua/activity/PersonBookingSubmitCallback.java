@@ -28,6 +28,7 @@ class PersonBookingSubmitCallback extends RequestCallback<Integer> {
     @Override
     public void onError(Throwable e) {
         activity.dismissLoading();
+        ToastUtils.showShortToast(e.getMessage());
     }
 
     @Override

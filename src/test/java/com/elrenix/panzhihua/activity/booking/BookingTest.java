@@ -185,6 +185,23 @@ public class BookingTest extends ServerTest {
     }
 
     @Test
+    public void aSlotTakenWhileTheFormWasOpenIsRefusedWithTheReason() {
+        signIn("1", "xiqu_company");
+        CompanyBookingActivity first = openForm(CompanyBookingActivity.class, 201, 2, 3);
+        type(first, R.id.yy_yzm_edit, CaptchaHelper.getInstance().getCode());
+        CompanyBookingActivity second = openForm(CompanyBookingActivity.class, 201, 2, 3);
+        type(second, R.id.yy_yzm_edit, CaptchaHelper.getInstance().getCode());
+        for (CompanyBookingActivity form : new CompanyBookingActivity[]{first, second}) {
+            pick(form, 3);
+            type(form, R.id.et_id_card, ID_CARD);
+            click(form, R.id.mtv_submit);
+            waitFor(() -> form.isFinishing() || "该时段预约已满".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertTrue(first.isFinishing());
+        assertFalse(second.isFinishing());
+    }
+
+    @Test
     public void cancellingABookingMarksItCancelled() {
         signIn("0", "zhangsan");
         PersonBookingActivity form = openForm(PersonBookingActivity.class, 101, 1, 3);
