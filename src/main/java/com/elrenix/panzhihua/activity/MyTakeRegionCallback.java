@@ -2,6 +2,7 @@ package com.elrenix.panzhihua.activity;
 
 import com.elrenix.panzhihua.model.CallRegister;
 import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.framwork.utils.ToastUtils;
 
 import java.util.List;
 
@@ -28,15 +29,19 @@ class MyTakeRegionCallback extends RequestCallback<List<CallRegister>> {
     @Override
     public void onError(Throwable e) {
         activity.refreshMyTakeRegion.finishRefreshing();
+        ToastUtils.showShortToast("加载数据失败，请重试！");
     }
 
     @Override
     public void onSuccess(List<CallRegister> o) {
         activity.refreshMyTakeRegion.finishRefreshing();
-        // A null or empty result keeps the previous list on screen.
+        // A null or empty result empties the list.
         if (o != null && o.size() > 0) {
             activity.regionList.clear();
             activity.regionList.addAll(o);
+            activity.regionAdapter.setNewData(activity.regionList);
+        } else {
+            activity.regionList.clear();
             activity.regionAdapter.setNewData(activity.regionList);
         }
     }

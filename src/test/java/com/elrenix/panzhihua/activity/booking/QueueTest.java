@@ -26,6 +26,8 @@ import com.elrenix.panzhihua.activity.MatterListActivity;
 import com.elrenix.panzhihua.activity.MyTakeRegionActivity;
 import com.elrenix.panzhihua.activity.QueryPaiduiDetailsActivity;
 import com.elrenix.panzhihua.activity.QueuingSituationActivity;
+import com.elrenix.panzhihua.helper.UserSession;
+import com.elrenix.panzhihua.pojo.WebAppUser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,6 +108,15 @@ public class QueueTest extends ServerTest {
         QueuingSituationActivity situation = Robolectric.buildActivity(QueuingSituationActivity.class, queue).setup().get();
         waitFor(() -> text(situation.getWindow().getDecorView(), R.id.mtv_content).contains(orderNo));
         assertEquals(2, count(list(situation, R.id.refresh_queuing)));
+    }
+
+    @Test
+    public void myNumbersSayWhenTheyCannotLoad() {
+        WebAppUser user = signIn("0", "zhangsan");
+        user.setTokenId("expired");
+        UserSession.save(RuntimeEnvironment.getApplication(), user);
+        Robolectric.buildActivity(MyTakeRegionActivity.class).setup();
+        waitFor(() -> "加载数据失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static class TitleListener {
