@@ -68,6 +68,9 @@ class MyBookingListCallback extends RequestCallback<List<BeSpeak>>
         } else {
             if (activity.page > 0) {
                 activity.adapter.loadMoreEnd();
+            } else {
+                activity.bookings.clear();
+                activity.adapter.setNewData(activity.bookings);
             }
         }
     }

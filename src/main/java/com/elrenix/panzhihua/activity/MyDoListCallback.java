@@ -73,6 +73,9 @@ class MyDoListCallback extends RequestCallback<List<Business>>
             // 没有新数据
             if (activity.type > 0) {
                 activity.adapter.loadMoreEnd();
+            } else {
+                activity.items.clear();
+                activity.adapter.setNewData(activity.items);
             }
         }
     }

@@ -66,6 +66,9 @@ class QueryListCallback extends RequestCallback<Map<String, Object>> {
         this.activity.pageIndex = (1 + this.activity.pageIndex);
       } else if (this.activity.pageIndex > 0) {
         this.activity.adapter.loadMoreEnd();
+      } else {
+        this.activity.results.clear();
+        this.activity.adapter.setNewData(this.activity.results);
       }
     }
   }
