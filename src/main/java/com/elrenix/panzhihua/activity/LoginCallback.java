@@ -66,8 +66,9 @@ class LoginCallback extends RequestCallback<WebAppUser>
             activity.dismissLoading();
             AppPreferences.getInstance(
                     activity).put("account", account);
+            // 密码不保存在本地，并清除以前保存的密码
             AppPreferences.getInstance(
-                    activity).put("password", password);
+                    activity).remove("password");
             AppPreferences.getInstance(activity).put(
                     "user_type", activity.accountType);
 

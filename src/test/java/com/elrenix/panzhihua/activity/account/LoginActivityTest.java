@@ -1,6 +1,7 @@
 package com.elrenix.panzhihua.activity.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -70,6 +71,7 @@ public class LoginActivityTest extends AccountTestBase {
         assertEquals("张三", user().getPerson().getUserName());
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
         assertTrue(login.isFinishing());
+        assertFalse(AppPreferences.getInstance(login).contains("password"));
 
         UserSession.clear(RuntimeEnvironment.getApplication());
         login = open();
