@@ -1,10 +1,11 @@
 package com.elrenix.panzhihua.activity;
 
+import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.download.FileDownloader;
 
 /**
- * Download callbacks for the cached file. Only completion reaches the activity; the other events
- * just log.
+ * Download callbacks for the cached file. Completion and failure reach the activity; the other
+ * events just log.
  */
 class CacheListener implements FileDownloader.DownloadListener {
   final ItemStuffDetailActivity activity;
@@ -14,21 +15,27 @@ class CacheListener implements FileDownloader.DownloadListener {
   }
 
   /**
-   * The error is only logged; the activity gets no call.
+   * The error is logged, the loading dialog closed and the failure shown.
    */
   @Override
   public void onFailure(String path, Throwable e) {
     android.util.Log.d("ccc", "cacheError = " + e.getMessage());
     e.printStackTrace();
+    if (this.activity.webContent != null) {
+      this.activity.loadingDialog.cancel();
+      ToastUtils.showShortToast("下载失败");
+    }
   }
 
   /**
    * The completion work is posted to webContent so that the dialog and openFile run on the UI
-   * thread.
+   * thread. A screen already closed (webContent nulled in onDestroy) gets nothing.
    */
   @Override
   public void onSuccess(String path) {
-    this.activity.webContent.post(new CacheFinishTask(this, path));
+    if (this.activity.webContent != null) {
+      this.activity.webContent.post(new CacheFinishTask(this, path));
+    }
   }
 
   @Override

@@ -1,9 +1,11 @@
 package com.elrenix.panzhihua.activity;
 
+import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.download.FileDownloader;
 
 /**
- * Download events for ContentActivity. Only completion changes the UI, the other events just log.
+ * Download events for ContentActivity. Completion and failure change the UI, the other events just
+ * log.
  */
 class ContentDownloadListener implements FileDownloader.DownloadListener{
     final ContentActivity activity;
@@ -16,8 +18,11 @@ class ContentDownloadListener implements FileDownloader.DownloadListener{
     @Override
     public void onSuccess(String urlForCallBack)
     {
-        // Posting to webContent runs the dialog and file-opening work on the UI thread.
-        activity.webContent.post(new DownloadCompleteRunnable(this, urlForCallBack));
+        // Posting to webContent runs the dialog and file-opening work on the UI thread. A screen
+        // already closed (webContent nulled in onDestroy) has nothing left to update.
+        if (activity.webContent != null) {
+            activity.webContent.post(new DownloadCompleteRunnable(this, urlForCallBack));
+        }
 
     }
 
@@ -26,6 +31,10 @@ class ContentDownloadListener implements FileDownloader.DownloadListener{
     {
         android.util.Log.d("ccc", "cacheError = " + throwable.getMessage());
         throwable.printStackTrace();
+        if (activity.webContent != null) {
+            activity.progressDialog1.cancel();
+            ToastUtils.showShortToast("下载失败");
+        }
     }
 
     @Override

@@ -6,10 +6,12 @@ import static com.elrenix.panzhihua.activity.items.Screens.next;
 import static com.elrenix.panzhihua.activity.items.Screens.text;
 import static com.elrenix.panzhihua.activity.items.Screens.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
@@ -34,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 办事指南：基本信息、申请材料、受理条件，收费、办理程序、常见问题，收藏，预约与申报入口 */
@@ -117,6 +121,29 @@ public class ItemDetailTest extends ServerTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(new java.io.File(open.getData().getPath()).length() > 0);
         assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void attachmentDownloadsEndingAfterOrWithoutTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class);
+        intent.putExtra("type", "0").putExtra("content", "<a href=\"upload/down/lic-1001\">附件</a>");
+        ActivityController<ContentActivity> closed = Robolectric.buildActivity(ContentActivity.class, intent).setup();
+        shadowOf((android.webkit.WebView) closed.get().findViewById(R.id.web_content)).getDownloadListener()
+                .onDownloadStart(AppConfig.uploadDownloadUrl + "lic-1001", "", "", "image/png", 0);
+        closed.pause().stop().destroy();
+        final long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+
+        Intent material = new Intent(RuntimeEnvironment.getApplication(), ItemStuffDetailActivity.class).putExtra("itemStuffId", 10111);
+        ItemStuffDetailActivity stuff = Robolectric.buildActivity(ItemStuffDetailActivity.class, material).setup().get();
+        waitFor(() -> text(stuff.getWindow().getDecorView(), R.id.mtv_stuff_name).equals("居民户口簿"));
+        ShadowToast.reset();
+        shadowOf((android.webkit.WebView) stuff.findViewById(R.id.web_content)).getDownloadListener()
+                .onDownloadStart(AppConfig.uploadDownloadUrl + "no-such-file", "", "", "image/png", 0);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
     }
 
     @Test
