@@ -19,6 +19,7 @@ import com.elrenix.framwork.utils.LogUtils;
 import com.elrenix.framwork.utils.StringUtils;
 import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.R;
+import com.elrenix.panzhihua.dialog.LoginPrompt;
 import com.elrenix.panzhihua.helper.UrlUtils;
 import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.http.ApiClient;
@@ -156,6 +157,13 @@ public class ChangePasswordActivity extends ToolBarActivity {
         };
 
         // Both passwords are sent as typed, without trimming.
-        ApiClient.getInstance().changePassword(responseHandler, webUser.getUserType(), webUser.getTokenId(), oldPwd, newPwd);
+        if (webUser != null) {
+            ApiClient.getInstance().changePassword(responseHandler, webUser.getUserType(), webUser.getTokenId(), oldPwd, newPwd);
+        } else {
+            // With no session user nothing is sent, and the user is asked to log in again.
+            ToastUtils.showShortToast("本地信息已失效，请重新登录");
+            LoginPrompt loginPrompt = new LoginPrompt(ChangePasswordActivity.this);
+            loginPrompt.showLoginDialog();
+        }
     }
 }

@@ -85,6 +85,19 @@ public class SettingTest extends AccountTestBase {
     }
 
     @Test
+    public void changePasswordWithoutSessionAsksToSignIn() {
+        UserSession.clear(RuntimeEnvironment.getApplication());
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        type(change, R.id.et_old_pwd, "123456");
+        type(change, R.id.et_new_pwd, "abc123");
+        type(change, R.id.et_new_pwd_again, "abc123");
+        click(change.findViewById(R.id.mtv_submit));
+        waitForToast("本地信息已失效，请重新登录");
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), next(change).getComponent().getClassName());
+    }
+
+    @Test
     public void clearCacheAndCheckUpdate() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html");
         try (FileWriter w = new FileWriter(cached)) {
