@@ -1,6 +1,7 @@
 package com.elrenix.panzhihua.activity;
 
 import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.model.Item;
 
 import java.util.List;
@@ -31,7 +32,8 @@ class MatterListCallback extends RequestCallback<List<Item>>
     @Override
     public void onError(Throwable e)
     {
-
+        activity.matterList.finishRefreshing();
+        ToastUtils.showShortToast("加载数据失败，请重试！");
     }
 
     @Override
@@ -44,6 +46,9 @@ class MatterListCallback extends RequestCallback<List<Item>>
             activity.items.addAll(list);
             activity.adapter.setNewData(activity.items);
             activity.adapter.notifyDataSetChanged();
+        } else {
+            activity.items.clear();
+            activity.adapter.setNewData(activity.items);
         }
     }
 }

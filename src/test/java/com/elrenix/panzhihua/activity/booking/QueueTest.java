@@ -26,6 +26,8 @@ import com.elrenix.panzhihua.activity.MatterListActivity;
 import com.elrenix.panzhihua.activity.MyTakeRegionActivity;
 import com.elrenix.panzhihua.activity.QueryPaiduiDetailsActivity;
 import com.elrenix.panzhihua.activity.QueuingSituationActivity;
+import com.elrenix.panzhihua.server.StubServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -114,6 +116,24 @@ public class QueueTest extends ServerTest {
         @Subscribe
         public void on(ChangeAppTileEvent e) {
             event = e;
+        }
+    }
+
+    @Test
+    public void matterListThatFailsToLoadSaysSo() {
+        // 替身对事项列表答以服务器错误，如同网络中断
+        HttpServer http = (HttpServer) ((Object[]) System.getProperties().get(StubServer.class.getName()))[0];
+        http.createContext("/listItemForQuhao", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatterListActivity.class)
+                    .putExtra("callAreaId", 1).putExtra("depId", 1);
+            Robolectric.buildActivity(MatterListActivity.class, intent).setup();
+            waitFor(() -> "加载数据失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            http.removeContext("/listItemForQuhao");
         }
     }
 
