@@ -3,12 +3,13 @@ package com.elrenix.panzhihua.activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.elrenix.panzhihua.fragment.FindPwdFragment;
 
 /**
  * Both tabs use the same fragment class. The page listener tells each one which user type it
- * serves.
+ * serves; instantiateItem also gives the enterprise page its type as it is created or restored.
  */
 class ForgetPwdPagerAdapter extends FragmentPagerAdapter {
   final ForgetPwdActivity activity;
@@ -41,6 +42,23 @@ class ForgetPwdPagerAdapter extends FragmentPagerAdapter {
     default:
       fragment = null;
       break;
+    }
+    return fragment;
+  }
+
+  /**
+   * Pages restored after the activity is recreated skip getItem, so the activity's fields are set
+   * here from the pages the pager actually shows. A restored enterprise page may come after its
+   * tab was selected, so it gets its user type here too.
+   */
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Object fragment = super.instantiateItem(container, position);
+    if (position == 0) {
+      this.activity.personalPwdFragment = (FindPwdFragment) fragment;
+    } else if (position == 1) {
+      this.activity.enterprisePwdFragment = (FindPwdFragment) fragment;
+      this.activity.enterprisePwdFragment.setUserType("1");
     }
     return fragment;
   }

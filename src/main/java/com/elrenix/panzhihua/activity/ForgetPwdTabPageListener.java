@@ -12,7 +12,8 @@ class ForgetPwdTabPageListener extends TabLayout.TabLayoutOnPageChangeListener {
 
   /**
    * Sets the user type on the selected fragment: "0" for the personal tab, "1" for the enterprise
-   * tab. The fragment at that position must already exist.
+   * tab. A pager restored on the enterprise tab selects it before the page exists; the adapter's
+   * instantiateItem sets the type then.
    */
   @Override
   public void onPageSelected(int position) {
@@ -22,7 +23,9 @@ class ForgetPwdTabPageListener extends TabLayout.TabLayoutOnPageChangeListener {
       this.activity.personalPwdFragment.setUserType("0");
       break;
     case 1:
-      this.activity.enterprisePwdFragment.setUserType("1");
+      if (this.activity.enterprisePwdFragment != null) {
+        this.activity.enterprisePwdFragment.setUserType("1");
+      }
       break;
     default:
       break;

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** 注册个人、企业账号后可登录；忘记密码重设后可用新密码登录；表单校验 */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,10 @@ public class RegisterAndFindPwdTest extends AccountTestBase {
         assertTrue(activity.isFinishing());
         assertEquals(tel, signIn("0", name, "new123").getPerson().getTel());
 
-        activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        // 旋转后恢复的页面照样切换，在企业页旋转后仍按企业账号找回
+        ActivityController<ForgetPwdActivity> rotated = Robolectric.buildActivity(ForgetPwdActivity.class).setup().recreate();
+        tab(rotated.get(), 1);
+        activity = rotated.recreate().get();
         View enterprise = tab(activity, 1);
         type(enterprise, R.id.et_login_name, name);
         fillTelAndPassword(enterprise, tel, "new456", "new456");
