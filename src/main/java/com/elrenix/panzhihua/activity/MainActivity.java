@@ -258,8 +258,8 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
 
 
         /**
-         * The fragments are created once here. getItem always hands back these same instances,
-         * which the activity also reaches through its fields.
+         * The fragments are created once here. getItem always hands back these same instances;
+         * the activity's fields follow the pages the pager shows (see instantiateItem).
          */
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -290,6 +290,32 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
                     break;
             }
             return  baseTabFragment;
+        }
+
+        /**
+         * Pages restored after the activity is recreated skip getItem, so the fields are set here
+         * from the pages the pager actually shows.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            switch (position){
+                case TAB_HOME:
+                    homeFragment = (HomeFragment_v4) fragment;
+                    break;
+                case TAB_APPROVAL:
+                    approvalFragment = (ParallelApprovalFragment) fragment;
+                    break;
+                case TAB_COMMUNICATE:
+                    communicateFragment = (PeopleCommunicateWithGovernmentFragment) fragment;
+                    break;
+                case TAB_ME:
+                    meFragment = (MeFragment) fragment;
+                    break;
+                default:
+                    break;
+            }
+            return fragment;
         }
 
         @Override

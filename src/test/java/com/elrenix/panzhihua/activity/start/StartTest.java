@@ -138,6 +138,18 @@ public class StartTest extends ServerTest {
     }
 
     @Test
+    public void grantedPermissionsReloadTheHomeAfterRotation() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        waitFor(() -> hotItems(main).size() > 0);
+        ((BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.hot_item)).getAdapter()).setNewData(null);
+        String[] perms = AppPermissions.REQUIRED_PERMISSIONS;
+        int[] granted = new int[perms.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        main.onRequestPermissionsResult(900, perms, granted);
+        waitFor(() -> hotItems(main).size() > 0);
+    }
+
+    @Test
     public void tabsSwitchTitleActionBarAndWriteAction() throws Exception {
         MainActivity main = home();
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.tab_main);
