@@ -1,6 +1,7 @@
 package com.elrenix.panzhihua.activity;
 
 import com.elrenix.framwork.callback.RequestCallback;
+import com.elrenix.framwork.utils.ToastUtils;
 import com.elrenix.panzhihua.model.PersonalListBean;
 
 import java.util.List;
@@ -28,6 +29,7 @@ class PersonalBusinessListCallback extends RequestCallback<List<PersonalListBean
     @Override
     public void onError(Throwable e) {
         activity.dismissLoading();
+        ToastUtils.showShortToast("加载数据失败，请重试！");
     }
 
     @Override
