@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.elrenix.framwork.storage.AppPreferences;
 import com.elrenix.framwork.eventbus.MainThreadEvent;
 import com.elrenix.framwork.utils.StringUtils;
@@ -20,11 +21,13 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the weather reply. It posts the first forecast entry as event 10010 and caches the whole
- * result under WeatherHelper.weatherkey.
+ * result under the key of the city it was asked for.
  */
 final class WeatherCallback implements Callback {
 
     final Context context;
+    /** The key of the city this reply answers, taken when the request is made. */
+    final String weatherkey = WeatherHelper.weatherkey;
 
     WeatherCallback(Context context) {
         this.context = context;
@@ -42,7 +45,14 @@ final class WeatherCallback implements Callback {
         final String weatherInfo = response.body().string();
         Log.e("onResponse", "" + weatherInfo);
         if (StringUtils.isNotBlank(weatherInfo)) {
-            final WeatherResult weatherResult = new Gson().fromJson(weatherInfo, WeatherResult.class);
+            final WeatherResult weatherResult;
+            try {
+                weatherResult = new Gson().fromJson(weatherInfo, WeatherResult.class);
+            } catch (JsonSyntaxException e) {
+                // A reply that is not JSON, such as an error page, counts as a failed request.
+                Log.e("requestWeather", "没有获取到天气信息，请稍后重试！");
+                return;
+            }
             Log.e("vvv", "" + weatherResult);
 
             if (weatherResult == null) {
@@ -59,7 +69,7 @@ final class WeatherCallback implements Callback {
                     MainThreadEvent mainThreadEvent = new MainThreadEvent(10010, weatherDetailList.get(0));
                     EventBus.getDefault().post(mainThreadEvent);
                     // Caches the parsed object serialized again, not the raw reply text.
-                    AppPreferences.getInstance(context).put(WeatherHelper.weatherkey, new Gson().toJson(weatherResult));
+                    AppPreferences.getInstance(context).put(weatherkey, new Gson().toJson(weatherResult));
                 }
 
             }

@@ -31,8 +31,7 @@ public class WeatherHelper implements Serializable{
         if (StringUtils.isBlank(city)) {
             ToastUtils.showShortToast("获取定位数据失败");
         } else {
-            // The city becomes the shared key that WeatherCallback also writes under, so the last
-            // city requested decides where a reply is stored.
+            // The city becomes the cache key; each WeatherCallback keeps the key of its own request.
             weatherkey = city;
             String weatherResult = (String) AppPreferences.getInstance(context).get(weatherkey, "");
 

@@ -2,12 +2,14 @@ package com.elrenix.panzhihua.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.elrenix.framwork.eventbus.MainThreadEvent;
 import com.elrenix.framwork.storage.AppPreferences;
+import com.elrenix.panzhihua.AppConfig;
 import com.elrenix.panzhihua.ServerTest;
 
 import java.util.List;
@@ -53,6 +55,39 @@ public class WeatherHelperTest extends ServerTest {
             assertEquals("", AppPreferences.getInstance(context).get("不存在的城市", ""));
         } finally {
             EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void twoCitiesAskedAtOnceAreEachCachedUnderTheirOwnName() {
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.remove("攀枝花");
+        prefs.remove("成都");
+        WeatherHelper.getWeatherData(RuntimeEnvironment.getApplication(), "攀枝花");
+        WeatherHelper.getWeatherData(RuntimeEnvironment.getApplication(), "成都");
+        waitFor(() -> !"".equals(prefs.get("攀枝花", "")) && !"".equals(prefs.get("成都", "")));
+        assertTrue(((String) prefs.get("攀枝花", "")).contains("\"city\":\"攀枝花\""));
+        assertTrue(((String) prefs.get("成都", "")).contains("\"city\":\"成都\""));
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonPostsNothingAndDoesNotCrash() {
+        final Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        String url = AppConfig.weatherUrl;
+        // An HTML page where the weather JSON is expected.
+        AppConfig.weatherUrl = AppConfig.serverHost + "app/download?city=";
+        EventBus.getDefault().register(this);
+        try {
+            WeatherHelper.getWeatherData(RuntimeEnvironment.getApplication(), "西昌");
+            waitFor(() -> crash[0] != null || !ShadowLog.getLogsForTag("requestWeather").isEmpty());
+            assertNull(crash[0]);
+            assertEquals(0, events.size());
+        } finally {
+            EventBus.getDefault().unregister(this);
+            AppConfig.weatherUrl = url;
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 }
