@@ -24,10 +24,10 @@ public class PreferenceStore {
 				Context.MODE_PRIVATE);
 	}
 
-	// 保存的数据类型可以为Object类型
+	// 保存的数据类型可以为Object类型；值为null时删除该键
 	public void put(String key, Object value) {
 		SharedPreferences.Editor editor = preferences.edit();
-		if (value instanceof String) {
+		if (value == null || value instanceof String) {
 			editor.putString(key, (String) value);
 		} else if (value instanceof Integer) {
 			editor.putInt(key, ((Integer) value).intValue());

@@ -49,6 +49,14 @@ public class AppPreferencesTest {
     }
 
     @Test
+    public void nullValueClearsTheKey() {
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.put("account", "zhangsan");
+        prefs.put("account", null);
+        assertFalse(prefs.contains("account"));
+    }
+
+    @Test
     public void blankKeyIsRefusedWithToast() {
         AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         prefs.clear2();
