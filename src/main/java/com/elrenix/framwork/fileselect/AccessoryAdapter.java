@@ -138,6 +138,9 @@ public class AccessoryAdapter extends RecyclerView.Adapter {
                     }
                 });
 
+            } else {
+                // A recycled row may still hold the download click of a remote file.
+                holder.itemView.setOnClickListener(null);
             }
                 holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override

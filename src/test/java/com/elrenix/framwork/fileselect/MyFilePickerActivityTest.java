@@ -1,12 +1,16 @@
 package com.elrenix.framwork.fileselect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,5 +120,19 @@ public class MyFilePickerActivityTest {
         List<String> files = ((Map<String, List<String>>) receiver.event.getObj()).get("files");
         assertEquals(new HashSet<>(Arrays.asList(pdf.getAbsolutePath(), jpg.getAbsolutePath())), new HashSet<>(files));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRowReboundFromARemoteToALocalFileNoLongerDownloads() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<File> files = new ArrayList<>(Arrays.asList(new File("http/upload/down/u1/old.pdf")));
+        AccessoryAdapter adapter = new AccessoryAdapter(context, files, position -> { });
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(holder.itemView.hasOnClickListeners());
+
+        files.set(0, new File(context.getCacheDir(), "new.pdf"));
+        adapter.onBindViewHolder(holder, 0);
+        assertFalse(holder.itemView.hasOnClickListeners());
     }
 }
