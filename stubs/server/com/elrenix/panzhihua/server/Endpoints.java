@@ -560,7 +560,7 @@ final class Endpoints {
                 && same(num(d, "id"), num(w, "depId"))) != null), this::dep));
         on("listItemForQuhao", r -> page(map(where(items, it -> same(r.i("regId"), num(it, "regId"))
                 && same(r.i("depId"), num(it, "depId")) && first(windows, w -> same(r.i("callAreaId"), num(w, "callAreaId"))
-                && same(num(it, "depId"), num(w, "depId"))) != null), this::item), r.i("pageSize"), r.i("pageUnm")));
+                && same(num(it, "depId"), num(w, "depId"))) != null), this::item), r.i("pageSize"), r.i("pageNum")));
         on("quhaoInfoPage", r -> item(need(byId(items, r.i("itemId")), "事项不存在")));
         on("addCallRegister", r -> {
             JsonObject it = need(byId(items, num(r.body, "itemId")), "事项不存在");

@@ -218,7 +218,7 @@ public interface HttpApi {
 
     @POST("listItemForQuhao")
     Observable<HttpResult<List<Item>>> listItemForQuhao(@Query("regId") Integer regId, @Query("callAreaId") Integer callAreaId,
-                                                        @Query("depId") Integer depId, @Query("pageSize") Integer pageSize, @Query("pageUnm") Integer pageNum
+                                                        @Query("depId") Integer depId, @Query("pageSize") Integer pageSize, @Query("pageNum") Integer pageNum
     );
 
     /**

@@ -88,6 +88,17 @@ public class ApiClientTest extends ServerTest {
         assertTrue(((Double) first.data.get("totalCount")).intValue() >= 2);
     }
 
+    @Test
+    public void queueMattersArePaged() {
+        Probe<List<Item>> first = new Probe<>();
+        ApiClient.getInstance().getMatters(first, 1, 1, 1, 1, 0);
+        Probe<List<Item>> second = new Probe<>();
+        ApiClient.getInstance().getMatters(second, 1, 1, 1, 1, 1);
+        assertEquals(1, first.await().data.size());
+        assertEquals(1, second.await().data.size());
+        assertFalse(first.data.get(0).getId().equals(second.data.get(0).getId()));
+    }
+
     private static List<Item> items(Probe<Map<String, Object>> probe) {
         assertEquals("[start, success, finish]", probe.events.toString());
         return JsonUtils.fromJson((String) probe.data.get("listItem"), new TypeToken<List<Item>>() {}.getType());
