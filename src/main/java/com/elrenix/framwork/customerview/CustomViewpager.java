@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.lang.reflect.Field;
+
 /**
  * 高度随当前显示页变化的ViewPager
  *
@@ -25,23 +27,39 @@ public class CustomViewpager extends ViewPager {
     }
 
     /**
-     * The current child is measured with unbounded height, and the pager takes exactly that
-     * height. If position is out of range the last height, initially 0, is reused.
+     * The child showing page position is measured with unbounded height, and the pager takes
+     * exactly that height. If no child shows it the last height, initially 0, is reused.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // 按当前显示的子布局高度设置自身高度
-        if (getChildCount() > position) {
-            View child = getChildAt(position);
-            child.measure(widthMeasureSpec,
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            contentHeight = child.getMeasuredHeight();
+        // 按当前显示的子布局高度设置自身高度；页面销毁后子布局的下标不再等于页位置，按页位置找
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (pagePosition(child) == position) {
+                child.measure(widthMeasureSpec,
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                contentHeight = child.getMeasuredHeight();
+            }
         }
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(contentHeight,
                 MeasureSpec.EXACTLY);
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * The page a child shows, as ViewPager keeps it in the child's LayoutParams; -1 for a decor view.
+     */
+    private static int pagePosition(View child) {
+        ViewPager.LayoutParams lp = (ViewPager.LayoutParams) child.getLayoutParams();
+        try {
+            Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
+            field.setAccessible(true);
+            return lp.isDecor ? -1 : field.getInt(lp);
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /**
@@ -74,6 +92,18 @@ public class CustomViewpager extends ViewPager {
             return true;
         }else{
             return super.onTouchEvent(ev);
+        }
+    }
+
+    /**
+     * When not scrollable no drag is intercepted either, so a child that handles touches keeps them.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!scrollable) {
+            return false;
+        }else{
+            return super.onInterceptTouchEvent(ev);
         }
     }
 
