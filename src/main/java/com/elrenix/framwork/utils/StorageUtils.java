@@ -117,9 +117,8 @@ public class StorageUtils {
         // b\nc" yields "abc". On failure the buffer is returned as far as it was filled, possibly
         // empty.
         StringBuffer sb = new StringBuffer();
-        try {
-            FileInputStream fis = context.openFileInput(fileName);
-            Scanner scanner = new Scanner(fis);
+        try (FileInputStream fis = context.openFileInput(fileName);
+             Scanner scanner = new Scanner(fis)) {
             while (scanner.hasNext()) {
                 sb.append(scanner.next());
             }
@@ -289,7 +288,8 @@ public class StorageUtils {
         String[] volumes = svh.getVolumePaths();
         ArrayList<File> storageDirectories = new ArrayList<File>();
 
-        for (int i = 0; i < volumes.length; i++) {
+        // No volume paths (the hidden method is missing) give an empty list.
+        for (int i = 0; volumes != null && i < volumes.length; i++) {
             File file = new File(volumes[i]);
             if (file != null) {
                 storageDirectories.add(file);

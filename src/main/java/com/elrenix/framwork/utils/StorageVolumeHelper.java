@@ -29,8 +29,9 @@ public class StorageVolumeHelper {
     public String[] getVolumePaths() {
         String[] volumes = null;
         try {
-            // Returns null when the reflective call throws one of the caught exceptions.
-            volumes = (String[]) getVolumePathsMethod.invoke(storageManager);
+            // Returns null when the method was not found, or when the reflective call throws one
+            // of the caught exceptions.
+            volumes = getVolumePathsMethod == null ? null : (String[]) getVolumePathsMethod.invoke(storageManager);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

@@ -1,6 +1,9 @@
 package com.elrenix.framwork.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -83,5 +86,23 @@ public class StorageUtilsTest {
         assertEquals(0, StorageUtils.getExternalTotalSpace(context));
         assertEquals(0, StorageUtils.getExternalAvailableSpace(context));
         assertEquals(80 * BLOCK, StorageUtils.getAvailableStorageSpace(context));
+    }
+
+    @Test
+    public void withoutTheHiddenMethodNoVolumesAreListed() {
+        mountVolumes(external);
+        assertNull(new StorageVolumeHelper(null).getVolumePaths());
+        assertTrue(StorageUtils.listStorageVolumes(null).isEmpty());
+    }
+
+    @Test
+    public void readFileContentLeavesTheFileClosed() throws Exception {
+        StorageUtils.writeFileContent(context, "notes.txt", "a b\nc");
+        assertEquals("abc", StorageUtils.readFileContent(context, "notes.txt").toString());
+        String path = context.getFileStreamPath("notes.txt").getCanonicalPath();
+        File[] fds = new File("/proc/self/fd").listFiles();
+        for (File fd : fds) {
+            assertNotEquals(path, fd.getCanonicalPath());
+        }
     }
 }
