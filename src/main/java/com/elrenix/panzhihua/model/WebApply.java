@@ -215,6 +215,9 @@ public class WebApply implements Serializable {
 		this.listStuffCatalog = listStuffCatalog;
 	}
 
+	public String getDoStateCh() {
+		return doStateCh;
+	}
 	public void setDoStateCh(String doStateCh){
         this.doStateCh = doStateCh;
     }
