@@ -17,9 +17,11 @@ public class ObjectFileUtils {
      */
     public static Object readObjectFromFile(String file_path) {
         ObjectInputStream objectInput = null;  
+        FileInputStream fileInput = null;
         Object object = null;   
 		try {
-			objectInput = new ObjectInputStream(new FileInputStream(file_path));
+			fileInput = new FileInputStream(file_path);
+			objectInput = new ObjectInputStream(fileInput);
 			if(objectInput == null){
 				return object;
 			}
@@ -32,9 +34,10 @@ public class ObjectFileUtils {
 		} catch (IOException e2) { 
 			e2.printStackTrace();
 		}finally{
-			if(objectInput != null){
+			// The file stream is closed even when its header could not be read.
+			if(fileInput != null){
 				try {
-					objectInput.close();
+					fileInput.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

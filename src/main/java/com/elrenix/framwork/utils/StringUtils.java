@@ -59,9 +59,8 @@ public class StringUtils {
 
         AssetManager am = context.getAssets();
 
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am
-                    .open(fileName)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am
+                    .open(fileName)))) {
 
             while ((line = br.readLine()) != null) {
                 // Lines are joined with no separator. Any IOException discards what was read and
