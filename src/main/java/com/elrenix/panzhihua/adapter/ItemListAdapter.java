@@ -78,8 +78,8 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
             helper.getView(R.id.last_line).setVisibility(View.VISIBLE);
         }
 
-        // A flag of 0 hides the appointment button.
-        if (zxyyFlag == 0) {
+        // A flag of 0 hides the appointment button; no flag leaves it as laid out.
+        if (zxyyFlag != null && zxyyFlag == 0) {
             helper.getView(R.id.tv_zxyy).setVisibility(View.GONE);
         }
         // Mode "1" hides online apply. Mode "2" shows it and hides appointment. Any other value
@@ -113,6 +113,9 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
 
             helper.getView(R.id.tv_zxyy).setClickable(true);
             helper.getView(R.id.tv_wssb).setClickable(true);
+            // A reused row keeps the listeners of the item it showed before; a grey button gets none.
+            helper.getView(R.id.tv_zxyy).setOnClickListener(null);
+            helper.getView(R.id.tv_wssb).setOnClickListener(null);
             TextView mtvCkbl = helper.getView(R.id.mtv_ckbl);
 
             // WebDoDepth "1" means window handling. The same value below also keeps online apply

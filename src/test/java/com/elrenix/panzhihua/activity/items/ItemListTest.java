@@ -7,6 +7,7 @@ import static com.elrenix.panzhihua.activity.items.Screens.next;
 import static com.elrenix.panzhihua.activity.items.Screens.row;
 import static com.elrenix.panzhihua.activity.items.Screens.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.elrenix.panzhihua.activity.ItemListActivity;
 import com.elrenix.panzhihua.activity.OnlineBookingListActivity;
 import com.elrenix.panzhihua.activity.PersonDeclarationActivity;
 import com.elrenix.panzhihua.activity.PersonalBusinessListActivity;
+import com.elrenix.panzhihua.adapter.ItemListAdapter;
 import com.elrenix.panzhihua.model.Item;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,5 +147,35 @@ public class ItemListTest extends ServerTest {
         assertEquals(101, next(items, PersonDeclarationActivity.class).getIntExtra("itemId", 0));
         row(rv, 1 - position).findViewById(R.id.tv_wssb).performClick();
         assertEquals(null, org.robolectric.Shadows.shadowOf(items).getNextStartedActivity());
+    }
+
+    @Test
+    public void aReusedRowOfAnItemThatCannotBeBookedOrDeclaredOnlineStartsNothing() {
+        signIn("0", "zhangsan");
+        ItemListActivity items = openList(listIntent("serviceObject", "1"));
+        ids(items, 5);
+        EditText input = (EditText) items.findViewById(R.id.txt_search_input);
+        input.setText("身份证");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Collections.singletonList(101), ids(items, 1));
+        RecyclerView rv = list(items, R.id.refresh_sxlb);
+        row(rv, 0);
+        input.setText("结婚");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Collections.singletonList(401), ids(items, 1));
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        row(rv, 0).findViewById(R.id.tv_zxyy).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        row(rv, 0).findViewById(R.id.tv_wssb).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void anAdapterMadeWithoutFlagsShowsItsRows() {
+        ItemListActivity items = openList(listIntent("themeId", 2));
+        ids(items, 2);
+        RecyclerView rv = list(items, R.id.refresh_sxlb);
+        rv.setAdapter(new ItemListAdapter(items, adapter(rv).getData()));
+        assertEquals(((Item) adapter(rv).getData().get(0)).getItemName(), Screens.text(row(rv, 0), R.id.mtv_title));
     }
 }
