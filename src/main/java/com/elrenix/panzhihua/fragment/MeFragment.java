@@ -204,7 +204,7 @@ public class MeFragment extends BaseFragment {
             if ("0".equals(user.getUserType())) {
                 Person person = user.getPerson();
 
-                tvMeName.setText(user.getPerson().getUserName());
+                tvMeName.setText(person == null ? null : person.getUserName());
 
                 tvMeRealAuthentication.setVisibility(View.VISIBLE);
                 boolean isReal = person != null && StringUtils.isNotBlank(person.getIsReal()) && "1".equals(person.getIsReal());
@@ -232,10 +232,10 @@ public class MeFragment extends BaseFragment {
                 // For companies, isReal is not consulted. Only realType "1" counts as verified,
                 // and everything else shows the notice to verify at the government centre.
                 Company company = user.getCompany();
-                tvMeName.setText(company.getCompanyName());
+                tvMeName.setText(company == null ? null : company.getCompanyName());
 
                 tvMeRealAuthentication.setVisibility(View.VISIBLE);
-                if ("1".equals(company.getRealType())) {
+                if (company != null && "1".equals(company.getRealType())) {
                     tvMeRealAuthentication.setText("已通过现场实名认证");
                     ViewUtils.setIcon(activity, tvMeRealAuthentication, R.mipmap.icon_yrz);
                 } else {

@@ -17,6 +17,7 @@ import com.elrenix.panzhihua.activity.RealAuthenticationActivity;
 import com.elrenix.panzhihua.activity.SettingActivity;
 import com.elrenix.panzhihua.activity.ShareActivity;
 import com.elrenix.panzhihua.helper.UserSession;
+import com.elrenix.panzhihua.pojo.WebAppUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +82,18 @@ public class MeFragmentTest extends AccountTestBase {
         assertEquals(View.GONE, auth.findViewById(R.id.form_success).getVisibility());
         click(auth.findViewById(R.id.tv_complete));
         assertEquals(MainActivity.class.getName(), next(auth).getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInWithoutPersonOrCompanyStillShowsTheTab() {
+        WebAppUser person = signIn("0", "zhangsan");
+        person.setPerson(null);
+        UserSession.save(RuntimeEnvironment.getApplication(), person);
+        assertEquals("", text(meTab(), R.id.tv_me_name));
+
+        WebAppUser company = signIn("1", "xiqu_company");
+        company.setCompany(null);
+        UserSession.save(RuntimeEnvironment.getApplication(), company);
+        assertEquals("未实名认证，请到政务中心认证", text(meTab(), R.id.tv_me_real_authentication));
     }
 }
