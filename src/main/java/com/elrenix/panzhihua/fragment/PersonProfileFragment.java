@@ -123,8 +123,8 @@ public class PersonProfileFragment extends BaseFragment {
      * 更新性别
      */
     void updateSex(String sex) {
-        // With no session user, nothing is shown or sent.
-        if (webUser != null) {
+        // With no session user, or no Person in it, nothing is shown or sent.
+        if (webUser != null && person != null) {
             showLoading();
             UiasWebUser user = new UiasWebUser();
             user.setTokenId(webUser.getTokenId());

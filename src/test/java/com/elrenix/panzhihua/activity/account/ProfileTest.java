@@ -11,12 +11,15 @@ import android.widget.ListView;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.activity.ChangeInfoActivity;
 import com.elrenix.panzhihua.activity.ProfileActivity;
+import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.model.Person;
+import com.elrenix.panzhihua.pojo.WebAppUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +62,19 @@ public class ProfileTest extends AccountTestBase {
         Person saved = signIn("0", name, "123456").getPerson();
         assertEquals("西区苏铁中路5号", saved.getAddress());
         assertEquals("0", saved.getSex());
+    }
+
+    @Test
+    public void sexPickedWithoutAPersonChangesNothing() {
+        WebAppUser user = signIn("0", "zhangsan");
+        user.setPerson(null);
+        UserSession.save(RuntimeEnvironment.getApplication(), user);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        String sex = text(profile, R.id.mtv_sex);
+        click(profile.findViewById(R.id.mtv_sex));
+        ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sexes.performItemClick(sexes.getChildAt(1), 1, 1);
+        assertEquals(sex, text(profile, R.id.mtv_sex));
     }
 
     @Test
