@@ -60,6 +60,7 @@ class GovernmentDataCallback extends RequestCallback<Map<String,String>> {
         // A missing or empty list hides the more button and leaves citizenItems empty after the
         // clear.
         fragment.persionMore.setVisibility(View.GONE);
+        fragment.citizenAdapter.notifyDataSetChanged();
       }
 
       if (fragment.companyList != null && fragment.companyList.size() != 0) {
@@ -78,6 +79,7 @@ class GovernmentDataCallback extends RequestCallback<Map<String,String>> {
         }
       } else {
         fragment.companyMore.setVisibility(View.GONE);
+        fragment.companyAdapter.notifyDataSetChanged();
       }
     }
   }

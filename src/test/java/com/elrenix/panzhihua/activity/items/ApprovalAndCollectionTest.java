@@ -6,6 +6,7 @@ import static com.elrenix.panzhihua.activity.items.Screens.next;
 import static com.elrenix.panzhihua.activity.items.Screens.row;
 import static com.elrenix.panzhihua.activity.items.Screens.title;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
@@ -13,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.R;
 import com.elrenix.panzhihua.ServerTest;
 import com.elrenix.panzhihua.activity.CoItemListActivity;
@@ -68,6 +70,32 @@ public class ApprovalAndCollectionTest extends ServerTest {
         Intent intent = next(host, ItemListActivity.class);
         assertEquals(12, intent.getIntExtra("themeId", 0));
         assertEquals("2", intent.getStringExtra("themeType"));
+    }
+
+    /** Refreshes that answer no company themes, then no citizen themes, empty that grid. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefreshWithNoThemesEmptiesTheirGrid() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GovernmentFragment fragment = new GovernmentFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        final RecyclerView citizen = (RecyclerView) host.findViewById(R.id.rv_citizen);
+        final RecyclerView company = (RecyclerView) host.findViewById(R.id.rv_company);
+        waitFor(() -> citizen.getChildCount() == 5 && company.getChildCount() == 3);
+        java.lang.reflect.Constructor<?> callback = Class.forName("com.elrenix.panzhihua.fragment.GovernmentDataCallback")
+                .getDeclaredConstructor(GovernmentFragment.class);
+        callback.setAccessible(true);
+        RequestCallback<java.util.Map<String, String>> refresh = (RequestCallback<java.util.Map<String, String>>) callback.newInstance(fragment);
+        java.util.Map<String, String> answer = new java.util.HashMap<>();
+        answer.put("listCitizen", new com.google.gson.Gson().toJson(adapter(citizen).getData()));
+        refresh.onSuccess(answer);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(5, citizen.getChildCount());
+        assertEquals(0, company.getChildCount());
+        answer.put("listCitizen", "[]");
+        refresh.onSuccess(answer);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, citizen.getChildCount());
     }
 
     static int indexOf(BaseQuickAdapter adapter, String itemName) {
