@@ -97,7 +97,7 @@ public class ImageUploadLayout extends AutoLinearLayout implements PhotoGridAdap
     private void initViews() {
         cameraHelper = new CameraHelper(context);
         // Every instance registers on the default bus and receives every MainThreadEvent;
-        // onEventMainThread filters them by stuffId.
+        // onEventMainThread filters them by stuffId. It leaves the bus when taken off the window.
         EventBus.getDefault().register(this);
         // Inflated without attaching and then added, so rootView is the inflated child itself.
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_img_upload,
@@ -327,5 +327,19 @@ public class ImageUploadLayout extends AutoLinearLayout implements PhotoGridAdap
             uploadIds.remove(pos);
         }
         imageAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 }

@@ -1,6 +1,7 @@
 package com.elrenix.panzhihua.activity.declaration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.elrenix.panzhihua.activity.MyDeclarationDetailActivity;
 import com.elrenix.panzhihua.activity.MyDeclarationListActivity;
 import com.elrenix.panzhihua.activity.PersonDeclarationActivity;
 import com.elrenix.panzhihua.activity.SelectDownStreetActivity;
+import com.elrenix.panzhihua.custom.ImageUploadLayout;
 import com.elrenix.panzhihua.model.WebApply;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +138,19 @@ public class PersonDeclarationTest extends ServerTest {
         assertTrue(names.toString(), names.contains("hukou-1.pdf") && names.contains("hukou-2.txt"));
         assertEquals("现场取件", ((TextView) detail.findViewById(R.id.mtv_take_way)).getText().toString());
         assertEquals("张三", ((TextView) detail.findViewById(R.id.mtv_name)).getText().toString());
+    }
+
+    @Test
+    public void closingTheScreenTakesItsUploadRowsOffTheBus() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonDeclarationActivity.class);
+        intent.putExtra("itemId", 101);
+        ActivityController<PersonDeclarationActivity> screen = Robolectric.buildActivity(PersonDeclarationActivity.class, intent).setup();
+        waitFor(() -> screen.get().findViewById(R.id.gv_img_upload) != null);
+        View row = (View) screen.get().findViewById(R.id.gv_img_upload).getParent();
+        while (!(row instanceof ImageUploadLayout)) row = (View) row.getParent();
+        assertTrue(EventBus.getDefault().isRegistered(row));
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(row));
     }
 
     @Test
