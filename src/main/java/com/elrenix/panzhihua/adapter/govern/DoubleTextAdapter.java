@@ -61,9 +61,13 @@ public class DoubleTextAdapter extends BaseAdapter {
         DoubleItemModel model = getDoubleItem(position);
         if (model.getFirstNews()!=null){
             holder.titleFirst.setText(model.getFirstNews().getTitle());
+        }else{
+            holder.titleFirst.setText("");
         }
         if (model.getSecondNews() != null){
             holder.titleSecond.setText(model.getSecondNews().getTitle());
+        }else{
+            holder.titleSecond.setText("");
         }
         return convertView;
     }

@@ -31,11 +31,13 @@ import com.elrenix.panzhihua.activity.NewDetailActivity_v2;
 import com.elrenix.panzhihua.activity.WebViewActivity;
 import com.elrenix.panzhihua.activity.government.GovernToComplainActivity;
 import com.elrenix.panzhihua.activity.government.GovernToConsultActivity;
+import com.elrenix.panzhihua.adapter.govern.DoubleTextAdapter;
 import com.elrenix.panzhihua.helper.UserSession;
 import com.elrenix.panzhihua.model.Express;
 import com.elrenix.panzhihua.model.Item;
 import com.elrenix.panzhihua.model.News;
 import com.elrenix.panzhihua.model.Regionalism;
+import com.elrenix.panzhihua.model.view.DoubleItemModel;
 import com.elrenix.panzhihua.model.event.IntHolderEvent;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -124,6 +126,24 @@ public class StartTest extends ServerTest {
         Intent intent = started(main);
         assertEquals(ItemDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(101, intent.getIntExtra("itemId", 0));
+    }
+
+    /** A news row view reused for a row of one news (an odd count) keeps no title of the row before. */
+    @Test
+    public void aReusedNewsRowWithOneNewsShowsNoOldTitle() {
+        List<DoubleItemModel> rows = Arrays.asList(new DoubleItemModel(), new DoubleItemModel());
+        for (int i = 0; i < 3; i++) {
+            News news = new News();
+            news.setTitle("动态" + i);
+            if (i % 2 == 0) rows.get(i / 2).setFirstNews(news);
+            else rows.get(i / 2).setSecondNews(news);
+        }
+        DoubleTextAdapter adapter = new DoubleTextAdapter();
+        adapter.setItems(rows);
+        ViewGroup parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        assertEquals("动态2", ((TextView) row.findViewById(R.id.tv_dt_1)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_dt_2)).getText().toString());
     }
 
     @Test
