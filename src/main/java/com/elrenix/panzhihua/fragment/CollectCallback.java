@@ -25,6 +25,10 @@ class CollectCallback extends RequestCallback<Integer> {
 
       @Override
       public void onSuccess(Integer result) {
+        // The result is the new collection's id; without one nothing is marked collected.
+        if (result == null) {
+          return;
+        }
         ToastUtils.showShortToast("收藏成功");
         fragment.item.setIsCollect("1");
         fragment.item.setUserCollectionId(result);
