@@ -161,7 +161,7 @@ public class ChangeInfoActivity extends ToolBarActivity {
                     company.setCompanyPhone(content);
                 } else if (editType == EDIT_REGISTER_MONEY) {
                     boolean numberRegl = UrlUtils.isDigits(content);
-                    if (!numberRegl) {
+                    if (!numberRegl || content.length() > 6) {
                         ToastUtils.showShortToast("请输入0-6位纯数字");
                         dismissLoading();
                         return;

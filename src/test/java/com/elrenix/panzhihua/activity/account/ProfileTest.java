@@ -89,6 +89,14 @@ public class ProfileTest extends AccountTestBase {
         waitFor(() -> true);
         assertEquals("请输入0-6位纯数字", ShadowToast.getTextOfLatestToast());
 
+        ShadowToast.reset();
+        type(change, R.id.et_change, "1234567");
+        shadowOf(change).clickMenuItem(R.id.action_write);
+        assertEquals("请输入0-6位纯数字", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals("请输入0-6位纯数字", ShadowToast.getTextOfLatestToast());
+
         type(change, R.id.et_change, "500");
         shadowOf(change).clickMenuItem(R.id.action_write);
         waitForToast("修改成功");
