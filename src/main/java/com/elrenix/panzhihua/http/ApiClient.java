@@ -245,7 +245,6 @@ public class ApiClient {
         execute(api.listDepForReserve(regId), callback);
     }
 
-
     /** 部门内的预约事项：{listItem: 事项 JSON, totalCount} */
     public void queryDepartmentItems(RequestCallback<Map<String, Object>> callback, Integer depId, Integer pageSize,
                                      Integer pageNum, String itemName) {
@@ -289,7 +288,6 @@ public class ApiClient {
     public void getEnterpriseMenu(RequestCallback<List<PersonalListBean>> callback) {
         execute(api.listCompanyBusiness(), callback);
     }
-
 
     /** 全部专题：{listCitizen, listCompany}，均为专题 JSON */
     public void getAllThemes(RequestCallback<Map<String, String>> callback) {
@@ -343,8 +341,6 @@ public class ApiClient {
     public void cancelBooking(RequestCallback<Integer> callback, String tokenId, String userType, Integer id, Integer state) {
         execute(api.cancelBeSpeak(tokenId, userType, id, state), callback);
     }
-
-
 
     /** 取号事项：pageNum 为空时取第一页 */
     public void getMatters(RequestCallback<List<Item>> callback, Integer regId, Integer callAreaId, Integer depId,
@@ -459,7 +455,6 @@ public class ApiClient {
         execute(api.addConsult(consult), callback);
     }
 
-
     public void getAdviseDetail(RequestCallback<Advise> callback, Integer id, Integer regId) {
         execute(api.showAdvise(id, regId), callback);
     }
@@ -467,5 +462,4 @@ public class ApiClient {
     public void getKnowledgeLibs(RequestCallback<List<KnowledgeLib>> callback, Integer regId) {
         execute(api.listKnowLedge(regId), callback);
     }
-
 }

@@ -64,6 +64,13 @@ public class ItemListTest extends ServerTest {
         return ids;
     }
 
+    /** Types the words into the list's search box and presses search. */
+    static void search(ItemListActivity activity, String words) {
+        EditText input = (EditText) activity.findViewById(R.id.txt_search_input);
+        input.setText(words);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void personalThemeTabOpensItsItemsAndAnItemOpensItsGuide() {
         final PersonalBusinessListActivity menu = Robolectric.buildActivity(PersonalBusinessListActivity.class).setup().get();
@@ -125,9 +132,7 @@ public class ItemListTest extends ServerTest {
     public void searchByNameReplacesTheList() {
         ItemListActivity items = openList(listIntent("serviceObject", "1"));
         ids(items, 5);
-        EditText input = (EditText) items.findViewById(R.id.txt_search_input);
-        input.setText("身份证");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(items, "身份证");
         assertEquals(Collections.singletonList(101), ids(items, 1));
         assertTrue(items.findViewById(R.id.search_view).isShown());
     }
@@ -154,14 +159,11 @@ public class ItemListTest extends ServerTest {
         signIn("0", "zhangsan");
         ItemListActivity items = openList(listIntent("serviceObject", "1"));
         ids(items, 5);
-        EditText input = (EditText) items.findViewById(R.id.txt_search_input);
-        input.setText("身份证");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(items, "身份证");
         assertEquals(Collections.singletonList(101), ids(items, 1));
         RecyclerView rv = list(items, R.id.refresh_sxlb);
         row(rv, 0);
-        input.setText("结婚");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(items, "结婚");
         assertEquals(Collections.singletonList(401), ids(items, 1));
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         row(rv, 0).findViewById(R.id.tv_zxyy).performClick();

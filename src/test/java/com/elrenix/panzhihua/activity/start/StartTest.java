@@ -148,7 +148,11 @@ public class StartTest extends ServerTest {
 
     @Test
     public void grantedPermissionsReloadTheHome() {
-        MainActivity main = home();
+        grantAllThenWaitForTheHotItems(home());
+    }
+
+    /** Empties the hot items, grants every required permission and waits for them to load again. */
+    static void grantAllThenWaitForTheHotItems(MainActivity main) {
         ((BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.hot_item)).getAdapter()).setNewData(null);
         String[] perms = AppPermissions.REQUIRED_PERMISSIONS;
         int[] granted = new int[perms.length];
@@ -161,12 +165,7 @@ public class StartTest extends ServerTest {
     public void grantedPermissionsReloadTheHomeAfterRotation() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         waitFor(() -> hotItems(main).size() > 0);
-        ((BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.hot_item)).getAdapter()).setNewData(null);
-        String[] perms = AppPermissions.REQUIRED_PERMISSIONS;
-        int[] granted = new int[perms.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        main.onRequestPermissionsResult(900, perms, granted);
-        waitFor(() -> hotItems(main).size() > 0);
+        grantAllThenWaitForTheHotItems(main);
     }
 
     @Test
