@@ -335,15 +335,14 @@ final class Endpoints {
                         }
             throw new Fail("材料不存在");
         });
-        Handler hot = r -> {
+        on("listHotItem", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement id : seed.getAsJsonArray("hotItems")) {
                 JsonObject it = byId(items, id.getAsInt());
                 if (same(r.i("regId"), num(it, "regId")) && has(r.s("serviceObject"), str(it, "serviceObject"))) l.add(item(it));
             }
             return page(l, r.i("querySize"), 0);
-        };
-        on("listHotItem", hot);
+        });
         on("listTheme", r -> where(themes, t -> same(r.s("themeType"), str(t, "themeType"))));
         on("getTheme", r -> need(byId(themes, r.i("id")), "主题不存在"));
         on("listAllTheme", r -> obj("listCitizen", json(where(themes, t -> "1".equals(str(t, "themeType")))),
