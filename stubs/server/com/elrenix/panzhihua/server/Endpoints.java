@@ -35,18 +35,18 @@ final class Endpoints {
         Object handle(Req r);
     }
 
-    /** 一次请求：查询参数与表单字段合在 p 里，JSON 请求体在 body 里 */
+    /** 一次请求：查询参数与表单字段合在 params 里，JSON 请求体在 body 里 */
     static final class Req {
-        final Map<String, String> p;
+        final Map<String, String> params;
         final JsonObject body;
 
-        Req(Map<String, String> p, JsonObject body) {
-            this.p = p;
+        Req(Map<String, String> params, JsonObject body) {
+            this.params = params;
             this.body = body == null ? new JsonObject() : body;
         }
 
         String s(String k) {
-            return blank(p.get(k));
+            return blank(params.get(k));
         }
 
         Integer i(String k) {
@@ -61,11 +61,11 @@ final class Endpoints {
     /** 登录用户：userType "0" 个人（persons），"1" 企业（companies） */
     static final class User {
         final String type;
-        final JsonObject o;
+        final JsonObject account;
 
-        User(String type, JsonObject o) {
+        User(String type, JsonObject account) {
             this.type = type;
-            this.o = o;
+            this.account = account;
         }
 
         boolean person() {
@@ -73,15 +73,15 @@ final class Endpoints {
         }
 
         String key() {
-            return type + ":" + str(o, "id");
+            return type + ":" + str(account, "id");
         }
 
         String idNo() {
-            return str(o, person() ? "cardNo" : "companyNo");
+            return str(account, person() ? "cardNo" : "companyNo");
         }
 
         String tel() {
-            return str(o, person() ? "tel" : "companyTel");
+            return str(account, person() ? "tel" : "companyTel");
         }
     }
 
@@ -185,8 +185,8 @@ final class Endpoints {
         });
         on("changePassword", r -> {
             User u = user(r);
-            if (!eq(r.s("oldPass"), str(u.o, "_password"))) throw new Fail("原密码错误");
-            u.o.addProperty("_password", need(r.s("password"), "新密码不能为空"));
+            if (!eq(r.s("oldPass"), str(u.account, "_password"))) throw new Fail("原密码错误");
+            u.account.addProperty("_password", need(r.s("password"), "新密码不能为空"));
             return 0;
         });
         on("getuiasWebUser", r -> webUser(user(r), r.s("tokenId")));
@@ -195,7 +195,7 @@ final class Endpoints {
             JsonObject in = r.body.getAsJsonObject(u.person() ? "person" : "company");
             String[] keys = u.person() ? new String[]{"sex", "address", "email", "phone"}
                     : new String[]{"companyAddress", "companyEmail", "companyPhone", "companyRegisterMoney"};
-            for (String k : keys) if (in != null && str(in, k) != null) u.o.addProperty(k, str(in, k));
+            for (String k : keys) if (in != null && str(in, k) != null) u.account.addProperty(k, str(in, k));
             return webUser(u, r.b("tokenId"));
         });
         on("valiUniqueAdd", r -> {
@@ -249,7 +249,7 @@ final class Endpoints {
 
     private JsonObject webUser(User u, String token) {
         JsonObject w = obj("tokenId", token, "userType", u.type);
-        w.add(u.person() ? "person" : "company", u.o);
+        w.add(u.person() ? "person" : "company", u.account);
         return w;
     }
 
@@ -456,8 +456,8 @@ final class Endpoints {
                         "hasNumWhen", String.valueOf(taken(it, date, when(s))), "bespeakNum", num(s, "bespeakNum")));
             JsonObject m = obj("item", json(item(it)), "listBespeakNum", json(nums), "str", str(seed.getAsJsonObject("bespeak"), "center"));
             if (u != null && !u.person())
-                m.addProperty("linkMan", json(obj("companyName", str(u.o, "companyName"), "companyNo", str(u.o, "companyNo"),
-                        "linkUserName", str(u.o, "legalPersonName"), "linkCardNo", str(u.o, "legalPersonCertificateNo"), "linkTel", u.tel())));
+                m.addProperty("linkMan", json(obj("companyName", str(u.account, "companyName"), "companyNo", str(u.account, "companyNo"),
+                        "linkUserName", str(u.account, "legalPersonName"), "linkCardNo", str(u.account, "legalPersonCertificateNo"), "linkTel", u.tel())));
             return m;
         });
         on("addBespeak", r -> {
