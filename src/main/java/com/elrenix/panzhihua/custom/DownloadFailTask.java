@@ -6,8 +6,8 @@ class DownloadFailTask implements Runnable {
 
     final UpfileItemLayout layout;
 
-    DownloadFailTask(UpfileItemLayout layout1) {
-        this.layout = layout1;
+    DownloadFailTask(UpfileItemLayout layout) {
+        this.layout = layout;
     }
 
     /**

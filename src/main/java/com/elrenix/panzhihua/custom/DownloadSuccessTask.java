@@ -4,12 +4,12 @@ import com.elrenix.framwork.utils.ToastUtils;
 
 class DownloadSuccessTask implements Runnable {
 
-    final String fileName;
+    final String filePath;
     final UpfileItemLayout layout;
 
-    DownloadSuccessTask(UpfileItemLayout layout1, String filename) {
-        this.layout = layout1;
-        this.fileName = filename;
+    DownloadSuccessTask(UpfileItemLayout layout, String filePath) {
+        this.layout = layout;
+        this.filePath = filePath;
     }
     /**
      * Posted to the UI thread; closes the dialog, then opens the downloaded file with the row's
@@ -19,6 +19,6 @@ class DownloadSuccessTask implements Runnable {
     public void run() {
         ToastUtils.showShortToast("下载完成");
         layout.progressDialog.cancel();
-        layout.openFile(layout.context, fileName);
+        layout.openFile(layout.context, filePath);
     }
 }

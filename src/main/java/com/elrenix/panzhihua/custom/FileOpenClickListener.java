@@ -17,10 +17,10 @@ class FileOpenClickListener implements View.OnClickListener {
     final Upfiles upfile;
     final UpfileItemLayout layout;
 
-    FileOpenClickListener(UpfileItemLayout layout1, ArrayList paths1, Upfiles upfile1) {
-        this.layout = layout1;
-        this.paths = paths1;
-        this.upfile = upfile1;
+    FileOpenClickListener(UpfileItemLayout layout, ArrayList paths, Upfiles upfile) {
+        this.layout = layout;
+        this.paths = paths;
+        this.upfile = upfile;
     }
 
     @Override

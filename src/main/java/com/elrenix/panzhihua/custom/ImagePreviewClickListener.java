@@ -13,8 +13,8 @@ class ImagePreviewClickListener implements AdapterView.OnItemClickListener {
 
     final ImageUploadLayout owner;
 
-    ImagePreviewClickListener(ImageUploadLayout owner1) {
-        this.owner = owner1;
+    ImagePreviewClickListener(ImageUploadLayout owner) {
+        this.owner = owner;
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

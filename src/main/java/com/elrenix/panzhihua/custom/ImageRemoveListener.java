@@ -6,8 +6,8 @@ class ImageRemoveListener implements AccessoryAdapter.OnDeleteListener {
 
     final ImageUploadLayout owner;
 
-    ImageRemoveListener(ImageUploadLayout owner1) {
-        this.owner = owner1;
+    ImageRemoveListener(ImageUploadLayout owner) {
+        this.owner = owner;
     }
 
     /**
