@@ -59,14 +59,14 @@ public class ItemStuffLayout extends AutoLinearLayout {
         // A null material leaves the view untouched.
         if (itemStuff != null) {
             titleView.setText(itemStuff.getStuffName());
-            List<Upfiles> fileses = itemStuff.getListUpFiles();
+            List<Upfiles> upfiles = itemStuff.getListUpFiles();
             ArrayList<String> extraFiles = new ArrayList<>();
             String uuid;
             String filename;
-            if (null != fileses) {
+            if (null != upfiles) {
                 // First pass collects uuid/filename keys of image files. Every row gets this same
                 // list, so tapping an image can page through all images of the material.
-                for (Upfiles file : fileses) {
+                for (Upfiles file : upfiles) {
                     // Files with a null extension never enter the image list but still get a row
                     // below.
                     if (file.getFileExt() != null) {
@@ -80,7 +80,7 @@ public class ItemStuffLayout extends AutoLinearLayout {
                 }
 
                 // Second pass adds a row for every file, images included, in list order.
-                for (final Upfiles file : fileses) {
+                for (final Upfiles file : upfiles) {
                     UpfileItemLayout fileItemLayout = new UpfileItemLayout(context);
                     fileItemLayout.setUpfileInfo(file, extraFiles);
                     contentLayout.addView(fileItemLayout);

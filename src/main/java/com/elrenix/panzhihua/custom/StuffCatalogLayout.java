@@ -104,8 +104,8 @@ public class StuffCatalogLayout extends AutoLinearLayout {
         HashMap<String, ArrayList<CheckFileBean>> checkFilesMap = new HashMap<>();
         for (int i = 0; i < contentLayout.getChildCount(); i++) {
             //传递过去以材料id为key的map
-            ImageUploadLayout itemStuffLayout = (ImageUploadLayout) contentLayout.getChildAt(i);
-            checkFilesMap.putAll(itemStuffLayout.collectCheckFiles(callback));
+            ImageUploadLayout uploadLayout = (ImageUploadLayout) contentLayout.getChildAt(i);
+            checkFilesMap.putAll(uploadLayout.collectCheckFiles(callback));
         }
         return checkFilesMap;
     }
