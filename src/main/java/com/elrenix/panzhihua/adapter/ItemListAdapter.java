@@ -34,7 +34,7 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
     /**
      * The flags below apply to the whole adapter, so every row gets the same button visibility.
      */
-    AuthDialog itemHelper;
+    AuthDialog authDialog;
     WebAppUser user;
     Integer zxyyFlag;
     String wssbMode;

@@ -37,10 +37,10 @@ public class ItemWsyyAdapter extends SingleBaseAdapterDao {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         super.convert(helper, item);
-        ItemForDep multipositionsBean = (ItemForDep) item;
-        helper.setText(R.id.mtv_title_wsyy, multipositionsBean.getItemName());
-        helper.setText(R.id.mtv_bldw_wsyy, "办理机构：" + multipositionsBean.getDepName());
+        ItemForDep itemForDep = (ItemForDep) item;
+        helper.setText(R.id.mtv_title_wsyy, itemForDep.getItemName());
+        helper.setText(R.id.mtv_bldw_wsyy, "办理机构：" + itemForDep.getDepName());
         // The service object code is turned into display text by ApplyStatusHelper.
-        helper.setText(R.id.mtv_fwdx_wsyy, "服务对象：" + ApplyStatusHelper.getServiceObjectName(multipositionsBean.getServiceObject()));
+        helper.setText(R.id.mtv_fwdx_wsyy, "服务对象：" + ApplyStatusHelper.getServiceObjectName(itemForDep.getServiceObject()));
     }
 }

@@ -46,8 +46,8 @@ class OnlineApplyClickListener implements View.OnClickListener {
         } else {
             Intent intent = new Intent(adapter.context, declarationActivity());
             intent.putExtra("itemId", item.getId());
-            adapter.itemHelper = new AuthDialog((Activity) adapter.context, "4", new AuthStartCallback(adapter, intent));
-            adapter.itemHelper.showDialog();
+            adapter.authDialog = new AuthDialog((Activity) adapter.context, "4", new AuthStartCallback(adapter, intent));
+            adapter.authDialog.showDialog();
         }
     }
 }

@@ -31,8 +31,8 @@ class OrderClickListener implements View.OnClickListener {
             Intent intent = new Intent(adapter.context, OnlineBookingListActivity.class);
             intent.putExtra("itemId", item.getId());
             intent.putExtra("depId", item.getDepId());
-            adapter.itemHelper = new AuthDialog((Activity) adapter.context, "3", new AuthStartCallback(adapter, intent));
-            adapter.itemHelper.showDialog();
+            adapter.authDialog = new AuthDialog((Activity) adapter.context, "3", new AuthStartCallback(adapter, intent));
+            adapter.authDialog.showDialog();
         } else {
             ToastUtils.showShortToast("登录账号与服务对象不符，无法为您办理。");
         }
