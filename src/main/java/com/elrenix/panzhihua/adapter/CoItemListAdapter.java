@@ -23,7 +23,7 @@ public class CoItemListAdapter extends SingleBaseAdapterDao {
 
     public CoItemListAdapter(Context context, @Nullable List<Object> data) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
     }
 
     @Override

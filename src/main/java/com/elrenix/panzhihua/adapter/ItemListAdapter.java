@@ -41,18 +41,18 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
 
     public ItemListAdapter(Context context, @Nullable List<Object> data) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
     }
 
     public ItemListAdapter(Context context, @Nullable List<Object> data, Integer zxyyFlag) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
         this.zxyyFlag = zxyyFlag;
     }
 
     public ItemListAdapter(Context context, @Nullable List<Object> data, Integer zxyyFlag, String wssbMode) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
         this.zxyyFlag = zxyyFlag;
         this.wssbMode = wssbMode;
     }

@@ -1,7 +1,6 @@
 package com.elrenix.panzhihua.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,6 +23,6 @@ public class MyDeclarationAdapter extends BaseQuickAdapter<WebApply, BaseViewHol
     protected void convert(BaseViewHolder helper, WebApply item) {
         helper.setText(R.id.mtv_title, item.getItemName());
         helper.setText(R.id.mtv_time, item.getApplyDate());
-        ApplyStatusHelper.bindState(mContext, item.getDoState(), (TextView) helper.getView(R.id.tv_state));
+        ApplyStatusHelper.bindState(mContext, item.getDoState(), helper.getView(R.id.tv_state));
     }
 }

@@ -2,7 +2,6 @@ package com.elrenix.panzhihua.adapter;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrenix.framwork.dao.SingleBaseAdapterDao;
@@ -35,7 +34,7 @@ public class MyDoListAdapter extends SingleBaseAdapterDao {
             helper.setText(R.id.mtv_title, business.getItemName());
             helper.setText(R.id.mtv_time, business.getAcceptDate());
             ApplyStatusHelper.showItemState(context, business.getItemdoState(),
-                    (TextView) helper.getView(R.id.tv_state), false);
+                    helper.getView(R.id.tv_state), false);
         }
     }
 }
