@@ -77,9 +77,9 @@ public class IntellgentMessageAdapter extends BaseMultiItemQuickAdapter<Knowledg
         }else if (position <= lastItemPosition){
             // Converts the adapter position to a child index. For example, first visible 10 and
             // position 12 give child 2, whose top offset is the scroll distance.
-            int moveView = position - firstItemPosition;
-            if (moveView >= 0 && moveView < recyclerView.getChildCount()){
-                View moveChildView = recyclerView.getChildAt(moveView);
+            int childIndex = position - firstItemPosition;
+            if (childIndex >= 0 && childIndex < recyclerView.getChildCount()){
+                View moveChildView = recyclerView.getChildAt(childIndex);
                 int top = moveChildView.getTop();
                 recyclerView.smoothScrollBy(0,top);
             }
