@@ -34,25 +34,25 @@ public class ItemListAdapter extends SingleBaseAdapterDao {
     /**
      * The flags below apply to the whole adapter, so every row gets the same button visibility.
      */
-    AuthDialog itemHelper;
+    AuthDialog authDialog;
     WebAppUser user;
     Integer zxyyFlag;
     String wssbMode;
 
     public ItemListAdapter(Context context, @Nullable List<Object> data) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
     }
 
     public ItemListAdapter(Context context, @Nullable List<Object> data, Integer zxyyFlag) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
         this.zxyyFlag = zxyyFlag;
     }
 
     public ItemListAdapter(Context context, @Nullable List<Object> data, Integer zxyyFlag, String wssbMode) {
         super(context, data);
-        user = (WebAppUser) UserSession.getUser(context);
+        user = UserSession.getUser(context);
         this.zxyyFlag = zxyyFlag;
         this.wssbMode = wssbMode;
     }
