@@ -98,7 +98,7 @@ public class AccessoryAdapter extends RecyclerView.Adapter {
                         // The marker path "http/upload/down/uuid/name" is resolved against the server.
                         final String url=AppConfig.serverHost+fullName.substring("http/".length());
 
-                        progressDialog = new SweetAlertDialog(context,  5);
+                        progressDialog = new SweetAlertDialog(context,  SweetAlertDialog.PROGRESS_TYPE);
                         progressDialog.setTitleText("附件加载中。。。");
                         progressDialog.setCancelable(true);
                         progressDialog.setCanceledOnTouchOutside(false);
