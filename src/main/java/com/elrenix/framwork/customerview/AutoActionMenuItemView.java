@@ -54,8 +54,8 @@ public class AutoActionMenuItemView extends ActionMenuItemView {
 		try {
 			// The size stays NO_SIZE unless this check passes. recycle() runs in finally even if
 			// reading throws.
-			if (com.zhy.autolayout.utils.DimenUtils.isPxVal(ta.peekValue(0))) {
-				textSizeResId = ta.getDimensionPixelSize(0, NO_SIZE);
+			if (com.zhy.autolayout.utils.DimenUtils.isPxVal(ta.peekValue(R.styleable.TextAppearance_android_textSize))) {
+				textSizeResId = ta.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, NO_SIZE);
 			}
 		} finally {
 			ta.recycle();

@@ -45,7 +45,7 @@ public class AutoTabLayout extends TabLayout {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs,
                 R.styleable.AutoTabLayout);
-        autoScale = ta.getBoolean(0, false);
+        autoScale = ta.getBoolean(R.styleable.AutoTabLayout_auto_textSize_base_width, false);
         ta.recycle();
     }
 
@@ -57,8 +57,8 @@ public class AutoTabLayout extends TabLayout {
         int textSizeResId = NO_SIZE;
         TypedArray ta = getContext().obtainStyledAttributes(textAppearanceResId, R.styleable.TextAppearance);
         try {
-            if (com.zhy.autolayout.utils.DimenUtils.isPxVal(ta.peekValue(0))) {
-                textSizeResId = ta.getDimensionPixelSize(0, NO_SIZE);
+            if (com.zhy.autolayout.utils.DimenUtils.isPxVal(ta.peekValue(R.styleable.TextAppearance_android_textSize))) {
+                textSizeResId = ta.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, NO_SIZE);
             }
         } finally {
             ta.recycle();
