@@ -94,8 +94,8 @@ public class AppPreferences extends PreferenceStore {
 	 * 清楚所有数据
 	 */
 	@Override
-	public void clear2() {
-		super.clear2();
+	public void clear() {
+		super.clear();
 	}
 
 }

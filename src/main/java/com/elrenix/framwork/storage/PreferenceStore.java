@@ -100,7 +100,7 @@ public class PreferenceStore {
 	/**
 	 * 清楚所有数据
 	 */
-	public void clear2() {
+	public void clear() {
 		preferences.edit().clear().apply();
 	}
 

@@ -23,7 +23,7 @@ public class AppPreferencesTest {
         Context context = RuntimeEnvironment.getApplication();
         AppPreferences prefs = AppPreferences.getInstance(context);
         assertSame(prefs, AppPreferences.getInstance(null));
-        prefs.clear2();
+        prefs.clear();
         prefs.put("account", "zhangsan");
         prefs.put("count", 3);
         prefs.put("remember", true);
@@ -44,7 +44,7 @@ public class AppPreferencesTest {
         prefs.remove("account");
         assertFalse(prefs.contains("account"));
         assertTrue(prefs.contains("count"));
-        prefs.clear2();
+        prefs.clear();
         assertTrue(prefs.getAll().isEmpty());
     }
 
@@ -59,7 +59,7 @@ public class AppPreferencesTest {
     @Test
     public void blankKeyIsRefusedWithToast() {
         AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        prefs.clear2();
+        prefs.clear();
         prefs.put(" ", "x");
         assertEquals("key值不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getAll().isEmpty());
