@@ -16,6 +16,6 @@ class EditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        return target.yzmInputOnEditorAction(v, actionId, event);
+        return target.searchInputOnEditorAction(v, actionId, event);
     }
 }

@@ -27,7 +27,7 @@ public class MySearchView$$ViewBinder<T extends MySearchView>
 		MySearchView$$ViewBinder.ViewUnbinder<T> unbinder = this
 				.createUnbinder(target);
 		unbinder.view = finder.findRequiredView(source,
-				R.id.txt_search_input, "method \'yzmInputOnEditorAction\'");
+				R.id.txt_search_input, "method \'searchInputOnEditorAction\'");
 		((TextView) unbinder.view)
 				.setOnEditorActionListener(new EditorActionListener(
 						this, target));

@@ -89,7 +89,7 @@ public class MySearchView extends AutoLinearLayout {
 	 * Other actions return false and keep their default handling.
 	 */
 	@OnEditorAction(R.id.txt_search_input)
-	boolean yzmInputOnEditorAction(TextView v, int actionId, KeyEvent event) {
+	boolean searchInputOnEditorAction(TextView v, int actionId, KeyEvent event) {
 		boolean isDone = true;
 		// 判断是否是完成键或搜索键
 		if (actionId == EditorInfo.IME_ACTION_DONE
