@@ -22,11 +22,11 @@ public class StringUtils {
     /**
      * 获取文件拓展名
      *
-     * @param i 文件名
+     * @param fileName 文件名
      * @return 小写的拓展名，没有时返回空字符串
      */
     @NonNull
-    public static String getFileExtension(@Nullable String i) {
+    public static String getFileExtension(@Nullable String fileName) {
 
         // index > 0 rejects names that start with the only dot, and the upper bound rejects a
         // trailing dot. So ".profile" and "a." give "", while "Photo.JPG" gives "jpg".
@@ -34,11 +34,11 @@ public class StringUtils {
 
         String ext = "";
 
-        if (isNotBlank(i)) {
-            int index = i.lastIndexOf(EXT_DELIMITER);
+        if (isNotBlank(fileName)) {
+            int index = fileName.lastIndexOf(EXT_DELIMITER);
 
-            if (index > 0 && index < i.length() - 1) {
-                ext = i.substring(index + EXT_DELIMITER.length()).toLowerCase();
+            if (index > 0 && index < fileName.length() - 1) {
+                ext = fileName.substring(index + EXT_DELIMITER.length()).toLowerCase();
             }
         }
 
@@ -368,9 +368,9 @@ public class StringUtils {
     public static boolean isAllowedText(String str) {
         // Accepts CJK ideographs in U+4E00 to U+9FA5, digits, ASCII letters and the listed
         // symbols. The + rejects an empty string.
-        String emailRegex = "^[\u4e00-\u9fa50-9a-zA-Z_!@#$&*+=.|]+$";
+        String regex = "^[\u4e00-\u9fa50-9a-zA-Z_!@#$&*+=.|]+$";
 
-        Pattern pattern = Pattern.compile(emailRegex);
+        Pattern pattern = Pattern.compile(regex);
 
         Matcher matcher = pattern.matcher(str);
 
