@@ -46,7 +46,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 }
                 image.setBounds(0, 0, width, bitmap.getHeight() * width / Math.max(bitmap.getWidth(), 1));
                 loaded.put(source, image);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     textView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, HtmlImageGetter.this, null));
                 } else {
                     textView.setText(Html.fromHtml(html, HtmlImageGetter.this, null));
