@@ -21,14 +21,14 @@ public class ToastUtils {
 		Toast.makeText(MyApplication.getInstance().getApplicationContext(), s,Toast.LENGTH_LONG).show();
 	}
 
-	public static void showShortToastById(int i){
-		Toast.makeText(MyApplication.getInstance().getApplicationContext(),MyApplication.getInstance().getApplicationContext().getString(i), Toast.LENGTH_SHORT).show();
+	public static void showShortToastById(int resId){
+		Toast.makeText(MyApplication.getInstance().getApplicationContext(),MyApplication.getInstance().getApplicationContext().getString(resId), Toast.LENGTH_SHORT).show();
 	}
 
-	public static void showLongToastById(int i){
+	public static void showLongToastById(int resId){
 		// Passing the resource id directly shows the same text that showShortToastById resolves
 		// with getString.
-		Toast.makeText(MyApplication.getInstance().getApplicationContext(), i,Toast.LENGTH_LONG).show();
+		Toast.makeText(MyApplication.getInstance().getApplicationContext(), resId,Toast.LENGTH_LONG).show();
 	}
 
 }
