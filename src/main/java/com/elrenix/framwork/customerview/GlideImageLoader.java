@@ -28,7 +28,6 @@ public class GlideImageLoader extends ImageLoader {
 	 */
 	@Override
 	public ImageView createImageView(Context context) {
-		SketchImageView imageView = new SketchImageView(context);
-		return imageView;
+		return new SketchImageView(context);
 	}
 }
