@@ -192,7 +192,7 @@ public class ItemListActivity extends ToolBarActivity implements BaseQuickAdapte
     @Override
     public void onLoadMoreRequested() {
         // Loading more is also posted with a 500 ms delay.
-        refreshSxlb.postDelayed(new ItemListRefreshTask(this), 500);
+        refreshSxlb.postDelayed(new ItemListLoadMoreTask(this), 500);
     }
 
 

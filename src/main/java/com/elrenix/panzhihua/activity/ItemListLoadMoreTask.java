@@ -1,9 +1,9 @@
 package com.elrenix.panzhihua.activity;
 
-class ItemListRefreshTask implements Runnable {
+class ItemListLoadMoreTask implements Runnable {
   final ItemListActivity activity;
 
-  ItemListRefreshTask(ItemListActivity activity) {
+  ItemListLoadMoreTask(ItemListActivity activity) {
     this.activity = activity;
   }
 
