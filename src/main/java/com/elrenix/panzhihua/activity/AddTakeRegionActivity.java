@@ -184,13 +184,13 @@ public class AddTakeRegionActivity extends ToolBarActivity {
         }, register);
     }
 
-    final void checkMobleIsLock(EditText editText) {
+    final void lockInput(EditText editText) {
         editText.setCursorVisible(false);
         editText.setFocusable(false);
         editText.setFocusableInTouchMode(false);
     }
 
-    final void resetSendButton(EditText editText) {
+    final void unlockInput(EditText editText) {
         editText.setCursorVisible(true);
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);

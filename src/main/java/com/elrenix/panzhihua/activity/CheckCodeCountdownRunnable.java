@@ -26,14 +26,14 @@ class CheckCodeCountdownRunnable implements Runnable {
             }
             holder.activity.btnSendCheckCode.setBackgroundResource(R.drawable.shape_checknum_normal);
             holder.activity.btnSendCheckCode.setClickable(true);
-            holder.activity.resetSendButton(holder.activity.takeRegionPhone);
+            holder.activity.unlockInput(holder.activity.takeRegionPhone);
             holder.activity.timer.cancel();
             holder.activity.timer = null;
         } else {
             holder.activity.btnSendCheckCode.setText(holder.counter[0] + "秒");
             holder.activity.btnSendCheckCode.setBackgroundResource(R.drawable.shape_checknum_negative);
             holder.activity.btnSendCheckCode.setClickable(false);
-            holder.activity.checkMobleIsLock(holder.activity.takeRegionPhone);
+            holder.activity.lockInput(holder.activity.takeRegionPhone);
         }
     }
 }
