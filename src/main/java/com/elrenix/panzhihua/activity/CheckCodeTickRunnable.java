@@ -18,9 +18,9 @@ class CheckCodeTickRunnable implements Runnable
     {
         task.counter[0]--;
         if (task.counter[0] == 0) {
-            if (task.activity.rememberAccount == true) {
+            if (task.activity.resendFlag) {
                 task.activity.btnSendCheckCode.setText("发送验证码");
-                task.activity.rememberAccount = false;
+                task.activity.resendFlag = false;
             } else {
                 task.activity.btnSendCheckCode.setText("重新获取验证码");
             }

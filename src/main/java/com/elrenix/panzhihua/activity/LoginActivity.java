@@ -44,7 +44,7 @@ import java.util.Timer;
 public class LoginActivity extends ToolBarActivity{
 
 
-    public  boolean rememberAccount;
+    public  boolean resendFlag;
 
     /**********————————————————添加组件——————————————————************/
     //登陆 Logo
