@@ -69,7 +69,7 @@ public class ChangeInfoActivity extends ToolBarActivity {
         ButterKnife.bind(this);
 
         // Read once at creation; a null user is only handled when saving.
-        webUser = (WebAppUser) UserSession.getUser(getApplicationContext());
+        webUser = UserSession.getUser(getApplicationContext());
 
         editType = getIntent().getIntExtra("type", -1);
         if (editType == EDIT_ADDRESS) {

@@ -52,7 +52,7 @@ public class ChangePasswordActivity extends ToolBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
         ButterKnife.bind(this);
-        webUser = (WebAppUser) UserSession.getUser(this);
+        webUser = UserSession.getUser(this);
         setToolbarTitle("修改密码");
     }
 

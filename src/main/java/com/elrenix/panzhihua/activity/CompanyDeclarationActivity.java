@@ -123,7 +123,7 @@ public class CompanyDeclarationActivity extends ToolBarActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_company_declaration);
         ButterKnife.bind(this);
-        webAppUser = (WebAppUser) UserSession.getUser(this);
+        webAppUser = UserSession.getUser(this);
         setToolbarTitle("企业网上申报");
         initToolbar();
 

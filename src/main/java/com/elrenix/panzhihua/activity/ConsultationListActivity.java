@@ -31,7 +31,7 @@ public class ConsultationListActivity extends ToolBarActivity {
 
     }
     private void initFragment() {
-        WebAppUser webAppUser = (WebAppUser) UserSession.getUser(getApplicationContext());
+        WebAppUser webAppUser = UserSession.getUser(getApplicationContext());
         if (webAppUser != null && StringUtils.isNotBlank(webAppUser.getUserType())) {
             // Type "0" takes the person's tel, "1" the company tel. Any other type, or a missing
             // profile, leaves phone empty.

@@ -35,7 +35,7 @@ public class ElectronicReceiptsActivity extends ToolBarActivity{
         ButterKnife.bind(this);
         setToolbarTitle("电子小票");
 
-        user = (WebAppUser) UserSession.getUser(getApplicationContext());
+        user = UserSession.getUser(getApplicationContext());
         // This is 0 when the extra is missing.
         callRegisterId = getIntent().getIntExtra("callRegisterId",0);
         loadReceipts();

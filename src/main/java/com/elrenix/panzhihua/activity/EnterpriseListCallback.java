@@ -36,7 +36,7 @@ class EnterpriseListCallback extends RequestCallback<List<PersonalListBean>> {
     if (list != null) {
       this.activity.tabTitles = new String[list.size()];
       for (int i = 0; i < list.size(); i++)
-        this.activity.tabTitles[i] = ((PersonalListBean) list.get(i)).getTitle();
+        this.activity.tabTitles[i] = list.get(i).getTitle();
       this.activity.menuItems.clear();
       this.activity.menuItems.addAll(list);
       this.activity.initViewPager();

@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.elrenix.panzhihua.fragment.ThemeTabFragment;
-import com.elrenix.panzhihua.model.PersonalListBean;
 
 import java.io.Serializable;
 
@@ -31,10 +30,10 @@ class EnterprisePagerAdapter extends FragmentPagerAdapter {
   public Fragment getItem(int position) {
     this.activity.workFragment = new ThemeTabFragment();
     Bundle bundle = new Bundle();
-    bundle.putString("title", ((PersonalListBean) this.activity.menuItems.get(position)).getTitle());
+    bundle.putString("title", this.activity.menuItems.get(position).getTitle());
     // The list is cast to Serializable for the Bundle, so its runtime type must implement
     // Serializable or the cast throws.
-    bundle.putSerializable("list", (Serializable) ((PersonalListBean) this.activity.menuItems.get(position)).getList());
+    bundle.putSerializable("list", (Serializable) this.activity.menuItems.get(position).getList());
     this.activity.workFragment.setArguments(bundle);
     return this.activity.workFragment;
   }

@@ -51,7 +51,7 @@ public class ItemDetailActivity extends ToolBarActivity {
         runNum = getIntent().getIntExtra("runNum",-1);
         itemId = getIntent().getIntExtra("itemId",0);
         depId = getIntent().getIntExtra("depId",0);
-        WebAppUser user = (WebAppUser) UserSession.getUser(getApplicationContext());
+        WebAppUser user = UserSession.getUser(getApplicationContext());
         // Without a user the token fields stay empty strings, not null, and the request is still
         // sent.
         if(user != null){

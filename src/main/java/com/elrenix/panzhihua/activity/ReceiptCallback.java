@@ -37,7 +37,7 @@ class ReceiptCallback extends RequestCallback<CallRegister> {
       String windowNos = "";
       Iterator<CallWindow> iterator = register.getListWindowDo().iterator();
       while (iterator.hasNext())
-        windowNos = windowNos + "， " + ((CallWindow) iterator.next()).getWindowNo();
+        windowNos = windowNos + "， " + iterator.next().getWindowNo();
       String windows = TextUtil.formatText(windowNos.replaceFirst("， ", ""));
       String userName;
       // userType "0" takes the person's name and "1" takes the company name. Any other value, or
@@ -56,7 +56,7 @@ class ReceiptCallback extends RequestCallback<CallRegister> {
         userName = "";
       }
       // The area name is read from the first window, so the window list must not be empty.
-      String message = "      尊敬的" + userName + "， 您的排队号是" + register.getOrderNo() + " ，请在" + ((CallWindow) register.getListWindowDo().get(0)).getCallAreaName() + "办理， 办理窗口为" + windows + "， 当前等待人数为" + register.getWaitNum() + "人。 我们大厅采用无声排号系统， 轮到您时会有短信提醒， 请留意短信和窗口排号信息。 过号作废， 请重新取号。 \n      政务中心将竭诚为您服务！";
+      String message = "      尊敬的" + userName + "， 您的排队号是" + register.getOrderNo() + " ，请在" + register.getListWindowDo().get(0).getCallAreaName() + "办理， 办理窗口为" + windows + "， 当前等待人数为" + register.getWaitNum() + "人。 我们大厅采用无声排号系统， 轮到您时会有短信提醒， 请留意短信和窗口排号信息。 过号作废， 请重新取号。 \n      政务中心将竭诚为您服务！";
       // These values are highlighted in the message. The order of the array does not affect
       // placement.
       String[] highlights = {userName, register.getOrderNo(), windows, register.getWaitNum().toString()};

@@ -26,7 +26,7 @@ class UploadResultRunnable implements Runnable{
             if(file != null)
                 if(activity.uploadedIds.get(file.getStuffId()) != null)
                 {
-                    String ids = (String)activity.uploadedIds.get(file.getStuffId());
+                    String ids = activity.uploadedIds.get(file.getStuffId());
                     // Ids per stuff id build up as a comma list, e.g. "12" then "12,15".
                     ids = (new StringBuilder()).append(ids).append(",").append(file.getId()).toString();
                     activity.uploadedIds.put(file.getStuffId(), ids);
