@@ -1,7 +1,5 @@
 package com.elrenix.panzhihua.activity;
 
-import android.widget.TextView;
-
 import com.elrenix.framwork.callback.RequestCallback;
 import com.elrenix.panzhihua.model.Item;
 
@@ -35,14 +33,12 @@ class AddTakeRegionItemCallback extends RequestCallback<Item>
         {
             activity.takeRegionTitle.setText(item.getItemName());
             String s;
-            TextView textview;
             // A null wait count shows an empty field, not 0.
             if(item.getWaitNum() != null)
                 s = String.valueOf(item.getWaitNum());
             else
                 s = "";
-            textview = activity.takeRegionLineNum;
-            textview.setText(s);
+            activity.takeRegionLineNum.setText(s);
             // The region view refreshes only when an item arrived. A null item leaves the screen
             // unchanged.
             activity.refreshRegionView();

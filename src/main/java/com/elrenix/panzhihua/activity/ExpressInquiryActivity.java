@@ -39,8 +39,6 @@ public class ExpressInquiryActivity extends ToolBarActivity{
      * error is printed and whatever was read so far is returned, which may be an empty string.
      */
     public static String readAssetText(Context context, String fileName){
-        String textStr = "";
-
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
         try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
@@ -51,8 +49,7 @@ public class ExpressInquiryActivity extends ToolBarActivity{
         } catch (IOException e) {
             e.printStackTrace();
         } 
-        textStr = sb.toString();
-        return textStr;
+        return sb.toString();
     }
 
     /**
