@@ -30,7 +30,7 @@ public class ContentActivity extends ToolBarActivity {
     MyTextView mtvContent;
     @BindView(R.id.web_content)
     MyWebView webContent;
-    cn.pedant.SweetAlert.SweetAlertDialog progressDialog1;
+    cn.pedant.SweetAlert.SweetAlertDialog progressDialog;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,12 +91,12 @@ public class ContentActivity extends ToolBarActivity {
     private void downloadAttachment(String attachmentUrl) {
         // A blank URL is ignored, and no progress dialog is shown.
         if (StringUtils.isNotBlank(attachmentUrl)) {
-            progressDialog1 = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
-            progressDialog1.setTitleText("附件加载中。。。");
+            progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
+            progressDialog.setTitleText("附件加载中。。。");
             // Back can close the dialog, but a touch outside it cannot.
-            progressDialog1.setCancelable(true);
-            progressDialog1.setCanceledOnTouchOutside(false);
-            progressDialog1.show();
+            progressDialog.setCancelable(true);
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
             // The same URL is passed as all three arguments; no separate name or path is derived
             // here.
             FileDownloader.getInstance().download(attachmentUrl, attachmentUrl, attachmentUrl, new ContentDownloadListener(this));

@@ -32,7 +32,7 @@ class ContentDownloadListener implements FileDownloader.DownloadListener{
         android.util.Log.d("ccc", "cacheError = " + throwable.getMessage());
         throwable.printStackTrace();
         if (activity.webContent != null) {
-            activity.progressDialog1.cancel();
+            activity.progressDialog.cancel();
             ToastUtils.showShortToast("下载失败");
         }
     }

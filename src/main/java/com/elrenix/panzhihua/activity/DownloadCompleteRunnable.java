@@ -10,7 +10,7 @@ class DownloadCompleteRunnable implements Runnable{
         // Closes the progress dialog first, then opens the file named by the callback's URL
         // string.
         ToastUtils.showShortToast("下载完成");
-        listener.activity.progressDialog1.cancel();
+        listener.activity.progressDialog.cancel();
         listener.activity.openFile(listener.activity.context, urlForCallBack);
     }
 
