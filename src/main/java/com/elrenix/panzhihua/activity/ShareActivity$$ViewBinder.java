@@ -29,7 +29,7 @@ public class ShareActivity$$ViewBinder<T extends ShareActivity> implements ViewB
     target.shareWeixin = finder.castView(view, R.id.share_weixin, "field 'shareWeixin'");
     unbinder.weixinView = view;
     // The listener holds the target and forwards the clicked view to target.onClick.
-    view.setOnClickListener(new WeixinClickListener3(this, target));
+    view.setOnClickListener(new WeixinClickListener(this, target));
     view = finder.findRequiredView(source, R.id.share_pyq, "field 'sharePyq' and method 'onClick'");
     target.sharePyq = finder.castView(view, R.id.share_pyq, "field 'sharePyq'");
     unbinder.pyqView = view;
@@ -37,7 +37,7 @@ public class ShareActivity$$ViewBinder<T extends ShareActivity> implements ViewB
     view = finder.findRequiredView(source, R.id.share_qq, "field 'shareQq' and method 'onClick'");
     target.shareQq = finder.castView(view, R.id.share_qq, "field 'shareQq'");
     unbinder.qqView = view;
-    view.setOnClickListener(new QqClickListener2(this, target));
+    view.setOnClickListener(new QqClickListener(this, target));
     view = finder.findRequiredView(source, R.id.share_fzlj, "field 'shareFzlj' and method 'onClick'");
     target.shareFzlj = finder.castView(view, R.id.share_fzlj, "field 'shareFzlj'");
     unbinder.fzljView = view;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WeixinClickListener3 extends DebouncingOnClickListener {
+class QqClickListener extends DebouncingOnClickListener {
   final ShareActivity$$ViewBinder binder;
   final ShareActivity activity;
 
-  WeixinClickListener3(ShareActivity$$ViewBinder binder, ShareActivity activity) {
+  QqClickListener(ShareActivity$$ViewBinder binder, ShareActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class QqClickListener2 extends DebouncingOnClickListener {
+class WeixinClickListener extends DebouncingOnClickListener {
   final ShareActivity$$ViewBinder binder;
   final ShareActivity activity;
 
-  QqClickListener2(ShareActivity$$ViewBinder binder, ShareActivity activity) {
+  WeixinClickListener(ShareActivity$$ViewBinder binder, ShareActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
