@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import butterknife.BindView;
@@ -123,7 +124,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setOffscreenPageLimit(OFFSCREEN_PAGE_LIMIT);
         mViewPager.addOnPageChangeListener(this);
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(TAB_HOME);
         // Attached only after the pager has its adapter, listener and start page.
         tabMain.setViewPager(mViewPager);
 
@@ -150,12 +151,12 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
         MenuItem action_write = menu.findItem(R.id.action_write);
         // Menu contents depend on the current tab. onPageSelected calls invalidateOptionsMenu, so
         // this runs again after every tab change. Tab 3 hides the whole action bar.
-        if(mViewPager.getCurrentItem() == 1){
+        if(mViewPager.getCurrentItem() == TAB_APPROVAL){
             action_search.setVisible(false);
             action_search.setIcon(R.mipmap.icon_zw_search);
-        }else if(mViewPager.getCurrentItem() == 2){
+        }else if(mViewPager.getCurrentItem() == TAB_COMMUNICATE){
             action_write.setVisible(true);
-        }else if(mViewPager.getCurrentItem() == 3){
+        }else if(mViewPager.getCurrentItem() == TAB_ME){
             getSupportActionBar().hide();
         }
         return true;
@@ -423,7 +424,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
 
         @Override
         public int[] getPageRule(int itemIndex) {
-            return new int[] { 13 };
+            return new int[] { RelativeLayout.CENTER_IN_PARENT };
         }
 
         @Override
@@ -433,7 +434,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
 
         @Override
         public int[] getTipsRule(int itemIndex) {
-            return new int[] { 11 };
+            return new int[] { RelativeLayout.ALIGN_PARENT_RIGHT };
         }
 
         @Override
@@ -471,7 +472,7 @@ public class MainActivity extends ToolBarActivity implements ViewPager.OnPageCha
     public void ChangeAppTile(ChangeAppTileEvent changeAppTileEvent){
         String regName = changeAppTileEvent.getRegionalism().getRegName();
         appTitle = regName+"服务";
-        if(0 == mViewPager.getCurrentItem()){
+        if(TAB_HOME == mViewPager.getCurrentItem()){
             setToolbarTitle(appTitle);
         }
         setRightButton(regName, null);
