@@ -66,11 +66,11 @@ public class MyTakeRegionActivity extends ToolBarActivity {
      * to MyTakeRegionCallback. Does nothing without a logged-in user.
      */
     final void loadRegions() {
-        MyTakeRegionCallback myTakeRegionRunnable = new MyTakeRegionCallback(this);
+        MyTakeRegionCallback myTakeRegionCallback = new MyTakeRegionCallback(this);
         if (user != null) {
-            String tokeId = user.getTokenId();
+            String tokenId = user.getTokenId();
             String type = user.getUserType();
-            ApiClient.getInstance().getRegions(myTakeRegionRunnable, tokeId, type);
+            ApiClient.getInstance().getRegions(myTakeRegionCallback, tokenId, type);
         }
     }
 }

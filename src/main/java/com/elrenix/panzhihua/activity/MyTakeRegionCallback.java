@@ -33,12 +33,12 @@ class MyTakeRegionCallback extends RequestCallback<List<CallRegister>> {
     }
 
     @Override
-    public void onSuccess(List<CallRegister> o) {
+    public void onSuccess(List<CallRegister> list) {
         activity.refreshMyTakeRegion.finishRefreshing();
         // A null or empty result empties the list.
-        if (o != null && o.size() > 0) {
+        if (list != null && list.size() > 0) {
             activity.regionList.clear();
-            activity.regionList.addAll(o);
+            activity.regionList.addAll(list);
             activity.regionAdapter.setNewData(activity.regionList);
         } else {
             activity.regionList.clear();

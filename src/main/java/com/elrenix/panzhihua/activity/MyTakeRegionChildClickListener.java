@@ -18,10 +18,10 @@ class MyTakeRegionChildClickListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
     {
-        CallRegister o = (CallRegister) activity.regionList.get(position);
+        CallRegister register = (CallRegister) activity.regionList.get(position);
         /*电子小票*/
         Intent intent = new Intent(activity, ElectronicReceiptsActivity.class);
-        intent.putExtra("callRegisterId", o.getId());
+        intent.putExtra("callRegisterId", register.getId());
         activity.startActivity(intent);
     }
 }
