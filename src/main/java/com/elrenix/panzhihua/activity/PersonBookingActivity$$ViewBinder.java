@@ -16,21 +16,21 @@ public class PersonBookingActivity$$ViewBinder<T extends PersonBookingActivity> 
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.mtvItemName = finder.castView((View) finder.findRequiredView(source, R.id.mtv_item_name, "field 'mtvItemName'"), R.id.mtv_item_name, "field 'mtvItemName'");
-    target.mtvTime = finder.castView((View) finder.findRequiredView(source, R.id.mtv_time, "field 'mtvTime'"), R.id.mtv_time, "field 'mtvTime'");
-    target.mtvTimeInterval = finder.castView((View) finder.findRequiredView(source, R.id.mtv_time_interval, "field 'mtvTimeInterval'"), R.id.mtv_time_interval, "field 'mtvTimeInterval'");
+    target.mtvItemName = finder.castView(finder.findRequiredView(source, R.id.mtv_item_name, "field 'mtvItemName'"), R.id.mtv_item_name, "field 'mtvItemName'");
+    target.mtvTime = finder.castView(finder.findRequiredView(source, R.id.mtv_time, "field 'mtvTime'"), R.id.mtv_time, "field 'mtvTime'");
+    target.mtvTimeInterval = finder.castView(finder.findRequiredView(source, R.id.mtv_time_interval, "field 'mtvTimeInterval'"), R.id.mtv_time_interval, "field 'mtvTimeInterval'");
     View view;
     view = finder.findRequiredView(source, R.id.mtv_submit, "field 'mtvSubmit' and method 'onClick'");
     target.mtvSubmit = finder.castView(view, R.id.mtv_submit, "field 'mtvSubmit'");
     // Keeps the submit view so unbind can remove its click listener.
-    unbinder.rootView = view;
+    unbinder.submitView = view;
     view.setOnClickListener(new PersonBookingBinderClickListener(this, target));
-    target.mtvTip = finder.castView((View) finder.findRequiredView(source, R.id.mtv_tip, "field 'mtvTip'"), R.id.mtv_tip, "field 'mtvTip'");
-    target.etName = finder.castView((View) finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
-    target.etIdCard = finder.castView((View) finder.findRequiredView(source, R.id.et_id_card, "field 'etIdCard'"), R.id.et_id_card, "field 'etIdCard'");
-    target.etLinkPhone = finder.castView((View) finder.findRequiredView(source, R.id.et_link_phone, "field 'etLinkPhone'"), R.id.et_link_phone, "field 'etLinkPhone'");
-    target.etYzm = finder.castView((View) finder.findRequiredView(source, R.id.yy_yzm_edit, "field 'etYzm'"), R.id.yy_yzm_edit, "field 'etYzm'");
-    target.yzmImg = finder.castView((View) finder.findRequiredView(source, R.id.yzm_img, "field 'yzmImg'"), R.id.yzm_img, "field 'yzmImg'");
+    target.mtvTip = finder.castView(finder.findRequiredView(source, R.id.mtv_tip, "field 'mtvTip'"), R.id.mtv_tip, "field 'mtvTip'");
+    target.etName = finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
+    target.etIdCard = finder.castView(finder.findRequiredView(source, R.id.et_id_card, "field 'etIdCard'"), R.id.et_id_card, "field 'etIdCard'");
+    target.etLinkPhone = finder.castView(finder.findRequiredView(source, R.id.et_link_phone, "field 'etLinkPhone'"), R.id.et_link_phone, "field 'etLinkPhone'");
+    target.etYzm = finder.castView(finder.findRequiredView(source, R.id.yy_yzm_edit, "field 'etYzm'"), R.id.yy_yzm_edit, "field 'etYzm'");
+    target.yzmImg = finder.castView(finder.findRequiredView(source, R.id.yzm_img, "field 'yzmImg'"), R.id.yzm_img, "field 'yzmImg'");
     return unbinder;
   }
 
@@ -43,7 +43,7 @@ public class PersonBookingActivity$$ViewBinder<T extends PersonBookingActivity> 
 
   protected static class ActivityUnbinder<T extends PersonBookingActivity> implements Unbinder {
     private T target;
-    View rootView;
+    View submitView;
 
     protected ActivityUnbinder(T target) {
       this.target = target;
@@ -63,8 +63,8 @@ public class PersonBookingActivity$$ViewBinder<T extends PersonBookingActivity> 
       finder.mtvItemName = null;
       finder.mtvTime = null;
       finder.mtvTimeInterval = null;
-      // Relies on bind having set rootView; the listener is cleared before the field is nulled.
-      rootView.setOnClickListener(null);
+      // Relies on bind having set submitView; the listener is cleared before the field is nulled.
+      submitView.setOnClickListener(null);
       finder.mtvSubmit = null;
       finder.mtvTip = null;
       finder.etName = null;
