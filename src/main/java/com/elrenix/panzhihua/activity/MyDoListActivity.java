@@ -40,12 +40,11 @@ public class MyDoListActivity extends ToolBarActivity implements BaseQuickAdapte
     WebAppUser user;
 
     /**
-     * These filter values are sent to getMyDoList unchanged: empty keyword, empty state and type
-     * 0.
+     * These filter values are sent to getMyDoList unchanged: empty keyword and empty state.
      */
     String keyword = "";
     String state = "";
-    Integer type = 0;
+    Integer pageNum = 0;
 
     MyDoListAdapter adapter;
     RecyclerView recyclerView;
@@ -86,10 +85,9 @@ public class MyDoListActivity extends ToolBarActivity implements BaseQuickAdapte
         // The loading indicator is shown before every request.
         showLoading();
         MyDoListCallback myDoListCallback = new MyDoListCallback(this);
-        // type counts the pages loaded, so it is the page number.
         ApiClient.getInstance().getMyDoList(myDoListCallback,
                 user.getTokenId(), user.getUserType(),
-                keyword, state, AppConfig.defaultPageSize, type);
+                keyword, state, AppConfig.defaultPageSize, pageNum);
     }
 
     @Override

@@ -35,7 +35,7 @@ class MyDoListCallback extends RequestCallback<List<Business>>
     {
         activity.dismissLoading();
 
-        if (activity.type == 0) {
+        if (activity.pageNum == 0) {
             activity.refreshMyDo.finishRefreshing();
         } else {
             activity.adapter.loadMoreComplete();
@@ -55,7 +55,7 @@ class MyDoListCallback extends RequestCallback<List<Business>>
         // 更新界面
         if (list != null && list.size() > 0) {
 
-            if (activity.type == 0) {
+            if (activity.pageNum == 0) {
                 activity.items.clear();
                 activity.items.addAll(list);
                 activity.adapter.setNewData(activity.items);
@@ -68,10 +68,10 @@ class MyDoListCallback extends RequestCallback<List<Business>>
                 }
             }
 
-            activity.type++;
+            activity.pageNum++;
         } else {
             // 没有新数据
-            if (activity.type > 0) {
+            if (activity.pageNum > 0) {
                 activity.adapter.loadMoreEnd();
             } else {
                 activity.items.clear();

@@ -12,7 +12,7 @@ class MyDoRefreshRunnable implements Runnable
     @Override
     public void run()
     {
-        listener.activity.type = 0;
+        listener.activity.pageNum = 0;
         listener.activity.loadList();
     }
 }
