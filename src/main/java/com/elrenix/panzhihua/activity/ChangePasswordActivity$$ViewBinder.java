@@ -25,14 +25,14 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
     target.etNewPwd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_new_pwd, "field 'etNewPwd'"), R.id.et_new_pwd, "field 'etNewPwd'");
     // One lookup serves both the field and the editor-action listener. The view is kept in the
     // unbinder so the listener can be removed on unbind.
-    View view = (View) finder.findRequiredView(source, R.id.et_new_pwd_again, "field 'etNewPwdAgain' and method 'yzmInputOnEditorAction'");
+    View view = (View) finder.findRequiredView(source, R.id.et_new_pwd_again, "field 'etNewPwdAgain' and method 'newPwdAgainOnEditorAction'");
     target.etNewPwdAgain = (EditText) finder.castView(view, R.id.et_new_pwd_again, "field 'etNewPwdAgain'");
     unbinder.etNewPwdAgainView = view;
     ((TextView) view).setOnEditorActionListener(
       new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
-          return target.yzmInputOnEditorAction(p0, p1, p2);
+          return target.newPwdAgainOnEditorAction(p0, p1, p2);
         }
       });
     view = (View) finder.findRequiredView(source, R.id.mtv_submit, "field 'mtvSubmit' and method 'onClick'");

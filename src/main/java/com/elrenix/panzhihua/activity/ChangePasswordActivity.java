@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends ToolBarActivity {
      * return false and are left to the system.
      */
     @OnEditorAction(R.id.et_new_pwd_again)
-    boolean yzmInputOnEditorAction(TextView view, int action, KeyEvent keyEvent) {
+    boolean newPwdAgainOnEditorAction(TextView view, int action, KeyEvent keyEvent) {
         boolean handle = false;
         if (action == EditorInfo.IME_ACTION_DONE) {
             submitPassword();

@@ -42,10 +42,10 @@ public class ItemListActivity extends ToolBarActivity implements BaseQuickAdapte
     String themeTitle;
 
     /**
-     * flag is always 0 here, and pageNum starts at 1. ItemWsyyActivity starts its page index at 0
-     * instead.
+     * pageIndex starts at 0, as in ItemWsyyActivity, and advances with each page loaded; pageNum
+     * starts at 1.
      */
-    Integer flag = 0;
+    Integer pageIndex = 0;
     Integer pageNum = 1;
     String searchText = "";
     String serviceObject = "";
@@ -148,7 +148,7 @@ public class ItemListActivity extends ToolBarActivity implements BaseQuickAdapte
         ItemListCallback callback = new ItemListCallback(this);
         // Every filter field is sent on every call. A runNum of -1 becomes null, and depId may
         // already be null.
-        ApiClient.getInstance().getItemList(callback, itemName, itemCode, depId, themeType, themeId, AppConfig.defaultPageSize, flag, pageNum, searchText, serviceObject, this.runNum == -1 ? null : this.runNum, type);
+        ApiClient.getInstance().getItemList(callback, itemName, itemCode, depId, themeType, themeId, AppConfig.defaultPageSize, pageIndex, pageNum, searchText, serviceObject, this.runNum == -1 ? null : this.runNum, type);
 
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * flag works as the page index. At 0 the result replaces items; higher values append a load-more
+ * pageIndex is the page index. At 0 the result replaces items; higher values append a load-more
  * page.
  */
 class ItemListCallback extends RequestCallback<Map<String, Object>> {
@@ -25,7 +25,7 @@ class ItemListCallback extends RequestCallback<Map<String, Object>> {
   public void onError(Throwable e) {
     this.activity.dismissLoading();
     // Stops only the control that started this request.
-    if (this.activity.flag.intValue() == 0) {
+    if (this.activity.pageIndex.intValue() == 0) {
       this.activity.refreshSxlb.finishRefreshing();
     } else {
       this.activity.adapter.loadMoreComplete();
@@ -53,7 +53,7 @@ class ItemListCallback extends RequestCallback<Map<String, Object>> {
         String json = (String) result.get("listItem");
         List list = (List) JsonUtils.fromJson(json, new ItemListTypeToken(this).getType());
         if ((list != null) && (list.size() > 0)) {
-          if (this.activity.flag.intValue() == 0) {
+          if (this.activity.pageIndex.intValue() == 0) {
             this.activity.items.clear();
             this.activity.items.addAll(list);
             this.activity.adapter.setNewData(this.activity.items);
@@ -65,9 +65,9 @@ class ItemListCallback extends RequestCallback<Map<String, Object>> {
             if (list.size() < AppConfig.defaultPageSize.intValue())
               this.activity.adapter.loadMoreEnd();
           }
-          // flag advances only when rows arrived, so an empty page is retried with the same value.
-          this.activity.flag = Integer.valueOf(1 + this.activity.flag.intValue());
-        } else if (this.activity.flag.intValue() > 0) {
+          // pageIndex advances only when rows arrived, so an empty page is retried with the same value.
+          this.activity.pageIndex = Integer.valueOf(1 + this.activity.pageIndex.intValue());
+        } else if (this.activity.pageIndex.intValue() > 0) {
           this.activity.adapter.loadMoreEnd();
         }
       }

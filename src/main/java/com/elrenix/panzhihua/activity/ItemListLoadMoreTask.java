@@ -8,7 +8,7 @@ class ItemListLoadMoreTask implements Runnable {
   }
 
   /**
-   * Keeps flag as it is, so the next page is fetched and appended.
+   * Keeps pageIndex as it is, so the next page is fetched and appended.
    */
   @Override
   public void run() {

@@ -8,11 +8,11 @@ class ItemListReloadTask implements Runnable {
   }
 
   /**
-   * Resetting flag to 0 makes the response replace the list.
+   * Resetting pageIndex to 0 makes the response replace the list.
    */
   @Override
   public void run() {
-    this.activity.flag = Integer.valueOf(0);
+    this.activity.pageIndex = Integer.valueOf(0);
     this.activity.loadItems();
   }
 }

@@ -17,7 +17,7 @@ class ItemSearchListener implements MySearchView.OnSearchListener {
   public void onSearch(String keyword) {
     this.activity.showLoading();
     this.activity.itemName = keyword;
-    this.activity.flag = 0;
+    this.activity.pageIndex = 0;
     this.activity.adapter.setNewData(null);
     this.activity.loadItems();
   }

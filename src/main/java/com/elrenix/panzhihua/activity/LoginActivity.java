@@ -459,7 +459,7 @@ public class LoginActivity extends ToolBarActivity{
         ApiClient.getInstance().login(callback, accountType, name, password);
     }
 
-    private void loginBySmsCode(String account, String password) {
+    private void loginByPassword(String account, String password) {
         LoginCallback callback = new LoginCallback(LoginActivity.this, account, password);
         ApiClient.getInstance().login(callback, accountType, account, password);
     }

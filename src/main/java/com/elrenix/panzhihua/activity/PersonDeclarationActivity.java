@@ -91,7 +91,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 	 * Number of selected files that still have no id and must be uploaded before submitting.
 	 */
 	int pendingUploadCount;
-	int uploadErrorCount = 0;
+	int progressCount = 0;
 	/**
 	 * Value 1 makes the recipient fields mandatory and copies them into the apply.
 	 */
@@ -233,7 +233,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		// as pending. Example: ids 5, null, 9 give "5,9" and add 1 pending.
 		// Each submit counts afresh, so a retry after a failed upload can still complete.
 		pendingUploadCount = 0;
-		uploadErrorCount = 0;
+		progressCount = 0;
 		uploadedFileIds.clear();
 		stuffFileIds.clear();
 		for (String key : resultMap.keySet()) {
@@ -297,7 +297,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 		// Shows the failure on the UI thread, then clears both counters.
 		aulUploadContent.post(new PersonDeclarationToastRunnable(this, s));
 		pendingUploadCount = 0;
-		uploadErrorCount = 0;
+		progressCount = 0;
 		dismissLoading();
 
 	}

@@ -28,14 +28,14 @@ class PersonDeclarationSubmitCallback extends RequestCallback<Integer> {
         activity.dismissLoading();
         // The upload counters are reset on both error and success, so a retry counts from zero.
         activity.pendingUploadCount = 0;
-        activity.uploadErrorCount = 0;
+        activity.progressCount = 0;
         ToastUtils.showShortToast(e.getMessage());
     }
 
     @Override
     public void onSuccess(Integer response) {
         activity.pendingUploadCount = 0;
-        activity.uploadErrorCount = 0;
+        activity.progressCount = 0;
         activity.dismissLoading();
         // Only a response of 1 counts as success and closes the screen.
         if (response != null && response == 1) {

@@ -43,8 +43,8 @@ class PersonDeclarationUpfilesRunnable implements Runnable {
             }
             // Every response counts, even a blank one or one that fails to parse, so the total
             // completes once every upload has answered.
-            activity.uploadErrorCount++;
-            if (activity.uploadErrorCount == activity.pendingUploadCount) {
+            activity.progressCount++;
+            if (activity.progressCount == activity.pendingUploadCount) {
                 //利用新上传的文件id集合完善用户已选的材料id
                 if (!activity.stuffFileIds.isEmpty()) {
                     HashMap<Integer, String> modifyIds = new HashMap<>();
