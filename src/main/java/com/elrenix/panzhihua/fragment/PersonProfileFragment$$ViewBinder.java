@@ -28,19 +28,19 @@ public class PersonProfileFragment$$ViewBinder<T extends PersonProfileFragment> 
     view = finder.findRequiredView(source, R.id.mtv_sex, "field 'mtvSex' and method 'onClick'");
     target.mtvSex = finder.castView(view, R.id.mtv_sex, "field 'mtvSex'");
     unbinder.sexView = view;
-        view.setOnClickListener(new PersonProfileClickListener1(this,target));
+        view.setOnClickListener(new PersonProfileSexClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mtv_address, "field 'mtvAddress' and method 'onClick'");
     target.mtvAddress = finder.castView(view, R.id.mtv_address, "field 'mtvAddress'");
     unbinder.addressView = view;
-        view.setOnClickListener(new PersonProfileClickListener2(this,target));
+        view.setOnClickListener(new PersonProfileAddressClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mtv_email, "field 'mtvEmail' and method 'onClick'");
     target.mtvEmail = finder.castView(view, R.id.mtv_email, "field 'mtvEmail'");
     unbinder.emailView = view;
-        view.setOnClickListener(new PersonProfileClickListener3(this,target));
+        view.setOnClickListener(new PersonProfileEmailClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mtv_phone, "field 'mtvPhone' and method 'onClick'");
     target.mtvPhone = finder.castView(view, R.id.mtv_phone, "field 'mtvPhone'");
     unbinder.phoneView = view;
-        view.setOnClickListener(new PersonProfileClickListener4(this,target));
+        view.setOnClickListener(new PersonProfilePhoneClickListener(this,target));
     return unbinder;
   }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to MeFragment.onCheckClick, not onClick; the debouncing base drops rapid repeat
  * taps on the bound view.
  */
-class MeCheckClickListener3 extends DebouncingOnClickListener {
+class MeLicenceClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeCheckClickListener3(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    MeLicenceClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
         this.binder = meFragment$$ViewBinder;
         this.fragment = meFragment;
     }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends clicks to MeFragment.onCheckClick, not onClick; the debouncing base drops rapid repeat
- * taps on the bound view.
+ * Sends clicks to MeFragment.onClick; the debouncing base drops rapid repeat taps on the bound
+ * view.
  */
-class MeCheckClickListener1 extends DebouncingOnClickListener {
+class MeNameClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeCheckClickListener1(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    MeNameClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
         this.binder = meFragment$$ViewBinder;
         this.fragment = meFragment;
     }
 
     @Override
     public void doClick(View view) {
-        fragment.onCheckClick(view);
+        fragment.onClick(view);
     }
 }

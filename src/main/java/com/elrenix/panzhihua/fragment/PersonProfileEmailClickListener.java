@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to PersonProfileFragment.onClick; the debouncing base drops rapid repeat taps on
  * the bound view.
  */
-class PersonProfileClickListener2 extends DebouncingOnClickListener {
+class PersonProfileEmailClickListener extends DebouncingOnClickListener {
     final PersonProfileFragment$$ViewBinder binder;
     final PersonProfileFragment fragment;
 
-    PersonProfileClickListener2(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
+    PersonProfileEmailClickListener(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
         this.binder = personProfileFragment$$ViewBinder;
         this.fragment = personProfileFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to PersonProfileFragment.onClick; the debouncing base drops rapid repeat taps on
  * the bound view.
  */
-class PersonProfileClickListener4 extends DebouncingOnClickListener {
+class PersonProfileAddressClickListener extends DebouncingOnClickListener {
     final PersonProfileFragment$$ViewBinder binder;
     final PersonProfileFragment fragment;
 
-    PersonProfileClickListener4(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
+    PersonProfileAddressClickListener(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
         this.binder = personProfileFragment$$ViewBinder;
         this.fragment = personProfileFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to MeFragment.onClick; the debouncing base drops rapid repeat taps on the bound
  * view.
  */
-class MeClickListener5 extends DebouncingOnClickListener {
+class MePhotoClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeClickListener5(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    MePhotoClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
         this.binder = meFragment$$ViewBinder;
         this.fragment = meFragment;
     }

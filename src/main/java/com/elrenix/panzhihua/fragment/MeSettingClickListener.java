@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to MeFragment.onClick; the debouncing base drops rapid repeat taps on the bound
  * view.
  */
-class MeClickListener3 extends DebouncingOnClickListener {
+class MeSettingClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeClickListener3(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    MeSettingClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
         this.binder = meFragment$$ViewBinder;
         this.fragment = meFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to PersonProfileFragment.onClick; the debouncing base drops rapid repeat taps on
  * the bound view.
  */
-class PersonProfileClickListener3 extends DebouncingOnClickListener {
+class PersonProfilePhoneClickListener extends DebouncingOnClickListener {
     final PersonProfileFragment$$ViewBinder binder;
     final PersonProfileFragment fragment;
 
-    PersonProfileClickListener3(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
+    PersonProfilePhoneClickListener(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
         this.binder = personProfileFragment$$ViewBinder;
         this.fragment = personProfileFragment;
     }

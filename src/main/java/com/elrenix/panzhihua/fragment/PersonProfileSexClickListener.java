@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to PersonProfileFragment.onClick; the debouncing base drops rapid repeat taps on
  * the bound view.
  */
-class PersonProfileClickListener1 extends DebouncingOnClickListener {
+class PersonProfileSexClickListener extends DebouncingOnClickListener {
     final PersonProfileFragment$$ViewBinder binder;
     final PersonProfileFragment fragment;
 
-    PersonProfileClickListener1(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
+    PersonProfileSexClickListener(PersonProfileFragment$$ViewBinder personProfileFragment$$ViewBinder, PersonProfileFragment personProfileFragment) {
         this.binder = personProfileFragment$$ViewBinder;
         this.fragment = personProfileFragment;
     }

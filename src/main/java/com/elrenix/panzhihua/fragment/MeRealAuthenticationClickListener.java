@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks to MeFragment.onClick; the debouncing base drops rapid repeat taps on the bound
  * view.
  */
-class MeClickListener4 extends DebouncingOnClickListener {
+class MeRealAuthenticationClickListener extends DebouncingOnClickListener {
     final MeFragment$$ViewBinder binder;
     final MeFragment fragment;
 
-    MeClickListener4(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
+    MeRealAuthenticationClickListener(MeFragment$$ViewBinder meFragment$$ViewBinder, MeFragment meFragment) {
         this.binder = meFragment$$ViewBinder;
         this.fragment = meFragment;
     }
