@@ -31,19 +31,19 @@ public class CompanyProfileFragment$$ViewBinder<T extends CompanyProfileFragment
         // Kept so unbindViews can clear this listener. The phone, address and email views follow
         // the same three steps.
         unbinder.zczjView = view;
-        view.setOnClickListener(new CompanyProfileClickListener(this,target));
+        view.setOnClickListener(new CompanyProfileZczjClickListener(this,target));
         view = finder.findRequiredView(source, R.id.mtv_phone, "field 'mtvPhone' and method 'onClick'");
         target.mtvPhone = finder.castView(view, R.id.mtv_phone, "field 'mtvPhone'");
         unbinder.phoneView = view;
-        view.setOnClickListener(new CompanyProfileViewClickListener(this,target));
+        view.setOnClickListener(new CompanyProfilePhoneClickListener(this,target));
         view = finder.findRequiredView(source, R.id.mtv_address, "field 'mtvAddress' and method 'onClick'");
         target.mtvAddress = finder.castView(view, R.id.mtv_address, "field 'mtvAddress'");
         unbinder.addressView = view;
-        view.setOnClickListener(new CompanyProfileClickListener2(this,target));
+        view.setOnClickListener(new CompanyProfileAddressClickListener(this,target));
         view = finder.findRequiredView(source, R.id.mtv_email, "field 'mtvEmail' and method 'onClick'");
         target.mtvEmail = finder.castView(view, R.id.mtv_email, "field 'mtvEmail'");
         unbinder.emailView = view;
-        view.setOnClickListener( new CompanyProfileClickListener3(this,target));
+        view.setOnClickListener( new CompanyProfileEmailClickListener(this,target));
         return unbinder;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as CompanyProfileClickListener: a debounced click reaches the fragment's onClick
+ * Same forwarding as CompanyProfileZczjClickListener: a debounced click reaches the fragment's onClick
  * handler.
  */
-class CompanyProfileViewClickListener extends DebouncingOnClickListener {
+class CompanyProfilePhoneClickListener extends DebouncingOnClickListener {
   final CompanyProfileFragment$$ViewBinder binder;
 
   final CompanyProfileFragment fragment;
 
-  CompanyProfileViewClickListener(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
+  CompanyProfilePhoneClickListener(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

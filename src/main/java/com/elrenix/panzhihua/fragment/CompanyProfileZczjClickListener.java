@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to CompanyProfileFragment.onClick, passing the clicked view through
- * unchanged.
+ * Forwards a debounced click to the fragment's onClick; the binder reference is only stored.
  */
-class CompanyProfileClickListener3 extends DebouncingOnClickListener {
+class CompanyProfileZczjClickListener extends DebouncingOnClickListener {
   final CompanyProfileFragment$$ViewBinder binder;
+
   final CompanyProfileFragment fragment;
 
-  CompanyProfileClickListener3(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
+  CompanyProfileZczjClickListener(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.onClick(view);
+  fragment.onClick(view);
   }
 }

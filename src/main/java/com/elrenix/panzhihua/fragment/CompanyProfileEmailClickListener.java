@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Unlike the others, passes the tapped view on, so one fragment onClick can tell which view fired.
+ * Forwards a debounced click to CompanyProfileFragment.onClick, passing the clicked view through
+ * unchanged.
  */
-class CompanyProfileClickListener2 extends DebouncingOnClickListener {
+class CompanyProfileEmailClickListener extends DebouncingOnClickListener {
   final CompanyProfileFragment$$ViewBinder binder;
   final CompanyProfileFragment fragment;
 
-  CompanyProfileClickListener2(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
+  CompanyProfileEmailClickListener(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,20 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to the fragment's onClick; the binder reference is only stored.
+ * Unlike the others, passes the tapped view on, so one fragment onClick can tell which view fired.
  */
-class CompanyProfileClickListener extends DebouncingOnClickListener {
+class CompanyProfileAddressClickListener extends DebouncingOnClickListener {
   final CompanyProfileFragment$$ViewBinder binder;
-
   final CompanyProfileFragment fragment;
 
-  CompanyProfileClickListener(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
+  CompanyProfileAddressClickListener(CompanyProfileFragment$$ViewBinder binder, CompanyProfileFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-  fragment.onClick(view);
+    fragment.onClick(view);
   }
 }
