@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to onBjcxClicked. The ButterKnife debouncing base class drops a repeat click
  * that arrives before the first is handled.
  */
-class HomeBjcxClickListener2 extends DebouncingOnClickListener {
+class HomeV4BjcxClickListener extends DebouncingOnClickListener {
   final HomeFragment_v4$$ViewBinder binder;
   final HomeFragment_v4 fragment;
 
-  HomeBjcxClickListener2(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
+  HomeV4BjcxClickListener(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a click to onZnhdClicked. The ButterKnife debouncing base class drops a repeat click
+ * Forwards a click to onGkmlClicked. The ButterKnife debouncing base class drops a repeat click
  * that arrives before the first is handled.
  */
-class HomeZnhdClickListener2 extends DebouncingOnClickListener {
+class HomeV4GkmlClickListener extends DebouncingOnClickListener {
   final HomeFragment_v4$$ViewBinder binder;
   final HomeFragment_v4 fragment;
 
-  HomeZnhdClickListener2(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
+  HomeV4GkmlClickListener(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.onZnhdClicked();
+    fragment.onGkmlClicked();
   }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a click to onWsyyClicked. The ButterKnife debouncing base class drops a repeat click
+ * Forwards a click to onZnhdClicked. The ButterKnife debouncing base class drops a repeat click
  * that arrives before the first is handled.
  */
-class HomeWsyyClickListener2 extends DebouncingOnClickListener {
+class HomeV4ZnhdClickListener extends DebouncingOnClickListener {
   final HomeFragment_v4$$ViewBinder binder;
   final HomeFragment_v4 fragment;
 
-  HomeWsyyClickListener2(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
+  HomeV4ZnhdClickListener(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.onWsyyClicked();
+    fragment.onZnhdClicked();
   }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to onXxgkClicked. The ButterKnife debouncing base class drops a repeat click
  * that arrives before the first is handled.
  */
-class HomeXxgkClickListener2 extends DebouncingOnClickListener {
+class HomeV4XxgkClickListener extends DebouncingOnClickListener {
   final HomeFragment_v4$$ViewBinder binder;
   final HomeFragment_v4 fragment;
 
-  HomeXxgkClickListener2(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
+  HomeV4XxgkClickListener(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a click to onGkmlClicked. The ButterKnife debouncing base class drops a repeat click
+ * Forwards a click to onWsyyClicked. The ButterKnife debouncing base class drops a repeat click
  * that arrives before the first is handled.
  */
-class HomeGkmlClickListener2 extends DebouncingOnClickListener {
+class HomeV4WsyyClickListener extends DebouncingOnClickListener {
   final HomeFragment_v4$$ViewBinder binder;
   final HomeFragment_v4 fragment;
 
-  HomeGkmlClickListener2(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
+  HomeV4WsyyClickListener(HomeFragment_v4$$ViewBinder binder, HomeFragment_v4 fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    fragment.onGkmlClicked();
+    fragment.onWsyyClicked();
   }
 }
