@@ -90,27 +90,27 @@ public class PersonProfileFragment extends BaseFragment {
         // Built on every click but started only for the text fields. loginType 100 is sent with
         // every edit.
         Intent intent = new Intent(context, ChangeInfoActivity.class);
-        intent.putExtra("loginType", 100);
+        intent.putExtra("loginType", ChangeInfoActivity.LOGIN_TYPE_PERSON);
         switch (view.getId()) {
             case R.id.mtv_sex:
                 // Sex is edited through a dialog here, not through ChangeInfoActivity.
-                SexChooseDialog setSexDialog = new SexChooseDialog(context, new PersonProfileSearchListener(this));
+                SexChooseDialog setSexDialog = new SexChooseDialog(context, new PersonProfileSexCallback(this));
                 setSexDialog.showDialog();
                 break;
             case R.id.mtv_address:
                 // type tells ChangeInfoActivity which field to edit: 1 is address, 2 is email, 3
                 // is phone. The current text goes in as the starting content.
-                intent.putExtra("type", 1);
+                intent.putExtra("type", ChangeInfoActivity.EDIT_ADDRESS);
                 intent.putExtra("content", mtvAddress.getText().toString());
                 startActivity(intent);
                 break;
             case R.id.mtv_email:
-                intent.putExtra("type", 2);
+                intent.putExtra("type", ChangeInfoActivity.EDIT_EMAIL);
                 intent.putExtra("content", mtvEmail.getText().toString());
                 startActivity(intent);
                 break;
             case R.id.mtv_phone:
-                intent.putExtra("type", 3);
+                intent.putExtra("type", ChangeInfoActivity.EDIT_PHONE);
                 intent.putExtra("content", mtvPhone.getText().toString());
                 startActivity(intent);
                 break;
@@ -149,7 +149,7 @@ public class PersonProfileFragment extends BaseFragment {
      * 更改个人信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ChangeInfo(ChangeInfoEvent changePassEvent) {
+    public void ChangeInfo(ChangeInfoEvent changeInfoEvent) {
         webUser = (WebAppUser) UserSession.getUser(context);
         showPersonInfo();
     }

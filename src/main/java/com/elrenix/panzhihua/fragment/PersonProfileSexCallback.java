@@ -2,10 +2,10 @@ package com.elrenix.panzhihua.fragment;
 
 import com.elrenix.panzhihua.dialog.SexChooseDialog;
 
-class PersonProfileSearchListener implements SexChooseDialog.TextCallback {
+class PersonProfileSexCallback implements SexChooseDialog.TextCallback {
     final PersonProfileFragment fragment;
 
-    PersonProfileSearchListener(PersonProfileFragment fragment) {
+    PersonProfileSexCallback(PersonProfileFragment fragment) {
         this.fragment = fragment;
     }
 
