@@ -38,7 +38,7 @@ public class MyConsultListFragment extends com.elrenix.framwork.base.BaseFragmen
     @BindView(R.id.refresh_proposal)
     RefreshableView refreshableView;
 
-    private int consultType = AppConfig.defaultPageSize;
+    private int pageSize = AppConfig.defaultPageSize;
     RecyclerView recyclerView;
     GovernConsultAdapter adapter;
     int pageNo = 0;
@@ -83,9 +83,9 @@ public class MyConsultListFragment extends com.elrenix.framwork.base.BaseFragmen
         // On this branch userPhone is null, so the phone filter passed to getConsultList is null
         // too.
         if (userPhone == null) {
-            ApiClient.getInstance().getConsultList(callback, null, userPhone, null, this.searchKey, consultType, pageNo, AppConfig.getQueryScope());
+            ApiClient.getInstance().getConsultList(callback, null, userPhone, null, this.searchKey, pageSize, pageNo, AppConfig.getQueryScope());
         } else {
-            ApiClient.getInstance().getConsultListByPhone(callback, this.searchKey, userPhone, consultType, pageNo);
+            ApiClient.getInstance().getConsultListByPhone(callback, this.searchKey, userPhone, pageSize, pageNo);
         }
     }
 

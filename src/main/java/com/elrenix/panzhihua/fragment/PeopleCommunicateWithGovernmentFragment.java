@@ -34,7 +34,7 @@ public class PeopleCommunicateWithGovernmentFragment extends BaseFragment implem
     @BindView(R.id.refresh)
     RefreshableView refreshableView;
 
-    private int consultType = AppConfig.defaultPageSize;
+    private int pageSize = AppConfig.defaultPageSize;
     private RecyclerView recyclerView;
     GovernConsultAdapter adapter;
     int pageNo = 0;
@@ -82,9 +82,9 @@ public class PeopleCommunicateWithGovernmentFragment extends BaseFragment implem
         showLoading();
         PeopleConsultRequestCallback callback = new PeopleConsultRequestCallback(this);
         if (userPhone == null) {
-            ApiClient.getInstance().getConsultList(callback, null, userPhone, null, this.searchKey, consultType, pageNo, AppConfig.getQueryScope());
+            ApiClient.getInstance().getConsultList(callback, null, userPhone, null, this.searchKey, pageSize, pageNo, AppConfig.getQueryScope());
         } else {
-            ApiClient.getInstance().getConsultListByPhone(callback, this.searchKey, userPhone, consultType, pageNo);
+            ApiClient.getInstance().getConsultListByPhone(callback, this.searchKey, userPhone, pageSize, pageNo);
         }
     }
 
