@@ -179,11 +179,11 @@ public class HomeFragment_v4 extends BaseFragment {
 
     /**
      * The target address is fetched by the service's short name instead of being stored here. The
-     * callback keeps `us` so the response can be matched to the service that was tapped.
+     * callback keeps `url` so the response can be matched to the service that was tapped.
      */
-    private void openQuery(OtherUrl us) {
-        OuterUrlCallback callback = new OuterUrlCallback(this, us);
-        ApiClient.getInstance().requestOuterUrl(callback, us.getShortName());
+    private void openQuery(OtherUrl url) {
+        OuterUrlCallback callback = new OuterUrlCallback(this, url);
+        ApiClient.getInstance().requestOuterUrl(callback, url.getShortName());
     }
 
     private void loadSettings() {

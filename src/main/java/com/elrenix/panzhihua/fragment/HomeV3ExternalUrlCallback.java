@@ -41,11 +41,11 @@ class HomeV3ExternalUrlCallback extends RequestCallback<String> {
     public void onSuccess(String data) {
         // Null or blank addresses open nothing.
         if(StringUtils.isNotBlank(data)){
-            Intent intent2 = new Intent(fragment.context, WebViewActivity.class);
-            intent2.putExtra("url", data);
+            Intent intent = new Intent(fragment.context, WebViewActivity.class);
+            intent.putExtra("url", data);
             // The page title comes from the OtherUrl passed in, not from the response.
-            intent2.putExtra("title", url.getTitleName());
-            fragment.context.startActivity(intent2);
+            intent.putExtra("title", url.getTitleName());
+            fragment.context.startActivity(intent);
         }
     }
 }
