@@ -460,13 +460,13 @@ public class ItemBaseInfoFragment extends BaseFragment {
     /**
      * 展示收费科目的dialog
      *
-     * @param stringBuilder
+     * @param message
      */
-    private void showChargeDialog(String stringBuilder) {
+    private void showChargeDialog(String message) {
         // Shows the given text as the message of a dialog titled 收费科目.
         new AlertDialog.Builder(getContext())
                 .setTitle("收费科目")
-                .setMessage(stringBuilder)
+                .setMessage(message)
                 .create()
                 .show();
     }

@@ -15,11 +15,11 @@ class ParallelApprovalItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intent intent = new Intent(fragment.activity, CoItemListActivity.class);
-        // Reads getData() by index directly, so i must be a valid position in the adapter's list,
+        // Reads getData() by index directly, so position must lie within the adapter's list,
         // or get throws.
-        UniteStage uniteStage = (UniteStage) baseQuickAdapter.getData().get(i);
+        UniteStage uniteStage = (UniteStage) baseQuickAdapter.getData().get(position);
         intent.putExtra("uniteStageId", uniteStage.getId());
         // CoItemListActivity receives both the stage id and the stage's unite item id.
         intent.putExtra("uniteItemId", uniteStage.getUniteItemId());
