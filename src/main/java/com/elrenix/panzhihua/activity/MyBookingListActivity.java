@@ -42,7 +42,7 @@ public class MyBookingListActivity extends ToolBarActivity implements BaseQuickA
      * Read when the object is built, before onCreate, through the application context. Its token
      * and user type go into every request.
      */
-    private WebAppUser currentUser = (WebAppUser) UserSession.getUser(MyApplication.getInstance().getApplicationContext());
+    private WebAppUser currentUser = UserSession.getUser(MyApplication.getInstance().getApplicationContext());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -48,7 +48,7 @@ public class MyCollectionActivity extends ToolBarActivity implements BaseQuickAd
         ButterKnife.bind(this);
         // Read after binding and before the first load. The user type and token are sent with
         // every request.
-        currentUser = (WebAppUser) UserSession.getUser(this);
+        currentUser = UserSession.getUser(this);
         setToolbarTitle("我的收藏");
         initToolbar();
 

@@ -79,7 +79,7 @@ public class MyDeclarationDetailActivity extends ToolBarActivity {
         ButterKnife.bind(this);
         // updateLabels and loadApplyDetail both read this user, so a session user must exist
         // before this screen opens.
-        user = (WebAppUser) UserSession.getUser(this);
+        user = UserSession.getUser(this);
         setToolbarTitle("申请详情");
         showLoading();
 

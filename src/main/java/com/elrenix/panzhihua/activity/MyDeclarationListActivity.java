@@ -53,7 +53,7 @@ public class MyDeclarationListActivity extends ToolBarActivity implements BaseQu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_declaration_list);
         ButterKnife.bind(this);
-        user = (WebAppUser) UserSession.getUser(this);
+        user = UserSession.getUser(this);
         setToolbarTitle("我的申请");
         initList();
         loadList();

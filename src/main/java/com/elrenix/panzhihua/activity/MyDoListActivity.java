@@ -59,7 +59,7 @@ public class MyDoListActivity extends ToolBarActivity implements BaseQuickAdapte
         setToolbarTitle("我的办件");
         searchView.setVisibility(View.GONE);
         // The session user is read with the application context, not the activity.
-        user = (WebAppUser) UserSession.getUser(getApplicationContext());
+        user = UserSession.getUser(getApplicationContext());
         initViews();
         loadList();
     }

@@ -48,7 +48,7 @@ public class MyLicenceActivity extends ToolBarActivity implements BaseQuickAdapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_licence);
         ButterKnife.bind(this);
-        user = (WebAppUser) UserSession.getUser(this);
+        user = UserSession.getUser(this);
         setToolbarTitle("我的证照");
         // The loading indicator is shown once here. loadLicences does not show it itself, so
         // refreshes do not show it.

@@ -42,7 +42,7 @@ public class MyTakeRegionActivity extends ToolBarActivity {
         setToolbarTitle("我的取号");
         // May be null when no user session exists; loadRegions then sends no request and the list
         // stays empty.
-        user = (WebAppUser) UserSession.getUser(this);
+        user = UserSession.getUser(this);
         initViews();
         loadRegions();
     }

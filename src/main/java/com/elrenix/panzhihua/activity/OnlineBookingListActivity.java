@@ -88,7 +88,7 @@ public class OnlineBookingListActivity extends ToolBarActivity implements BaseQu
                 // Assumes bookings holds BespeakDate items at the adapter positions.
                 BespeakDate bespeakItem = (BespeakDate) bookings.get(position);
                 Intent intent = null;
-                WebAppUser user = (WebAppUser) UserSession.getUser(getApplicationContext());
+                WebAppUser user = UserSession.getUser(getApplicationContext());
                 if (user != null) {
                     // User type "0" opens the personal booking form and "1" opens the company
                     // form. Any other type, and a missing user, fall back to the personal form.

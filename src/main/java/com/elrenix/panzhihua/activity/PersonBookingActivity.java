@@ -72,7 +72,7 @@ public class PersonBookingActivity extends ToolBarActivity {
         ButterKnife.bind(this);
         showLoading();
         // user is null when nobody is signed in; later code checks for this before reading it.
-        user = (WebAppUser) UserSession.getUser(this);
+        user = UserSession.getUser(this);
         // Any non-empty "type" extra selects the online-booking title.
         if (StringUtils.isNotEmpty(getIntent().getStringExtra("type"))) {
             setToolbarTitle("在线预约");

@@ -127,7 +127,7 @@ public class PersonDeclarationActivity extends ToolBarActivity implements Upload
 			itemId = null;
 		}
 		// Without a session user, tokenId stays "" and userType stays "0".
-		user = (WebAppUser) UserSession.getUser(this);
+		user = UserSession.getUser(this);
 		if (user != null) {
 			tokenId = user.getTokenId();
 			userType = user.getUserType();

@@ -26,7 +26,7 @@ public class ProfileActivity extends ToolBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_profile);
-		user = (WebAppUser) UserSession.getUser(this);
+		user = UserSession.getUser(this);
 		fragmentManager = getSupportFragmentManager();
 		// Needs a session user. userType "0" shows the person fragment; any other value, null
 		// included, shows the company one.

@@ -51,7 +51,7 @@ public class RealAuthenticationActivity extends ToolBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_real_authentication);
 
-        currentUser = (WebAppUser) UserSession.getUser(this);
+        currentUser = UserSession.getUser(this);
         ButterKnife.bind(this);
         setToolbarTitle("");
     }

@@ -50,7 +50,7 @@ public class SelectDownStreetActivity extends ToolBarActivity {
     super.setToolbarTitle("街道选择");
     // The user must be read before initAdapter(), because initAdapter() copies userType from it.
     // If no one is logged in, userType stays "".
-    user= (WebAppUser) UserSession.getUser(this);
+    user= UserSession.getUser(this);
     // The list and adapter must exist before the branch below, which fills regionList and notifies
     // streetAdapter.
     initAdapter();

@@ -45,7 +45,7 @@ public class SettingActivity extends ToolBarActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_setting);
     ButterKnife.bind(this);
-    user = (WebAppUser) UserSession.getUser(this);
+    user = UserSession.getUser(this);
     // The exit button is visible only while a user is logged in.
     if(user!=null){
       btnExit.setVisibility(View.VISIBLE);

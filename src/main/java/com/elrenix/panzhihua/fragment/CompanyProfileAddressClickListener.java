@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Unlike the others, passes the tapped view on, so one fragment onClick can tell which view fired.
+ * Passes the tapped view on, so one fragment onClick can tell which view fired.
  */
 class CompanyProfileAddressClickListener extends DebouncingOnClickListener {
   final CompanyProfileFragment$$ViewBinder binder;

@@ -59,7 +59,7 @@ public class CompanyProfileFragment extends BaseFragment {
      * now. A null company leaves the previous text in place.
      */
     private void showCompanyInfo() {
-        currentUser = (WebAppUser) UserSession.getUser(MyApplication.getInstance().getApplicationContext());
+        currentUser = UserSession.getUser(MyApplication.getInstance().getApplicationContext());
         Company company = currentUser.getCompany();
         if (company != null) {
             mtvCompanyName.setText(company.getCompanyName());

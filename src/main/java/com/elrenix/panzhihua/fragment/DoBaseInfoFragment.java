@@ -71,7 +71,7 @@ public class DoBaseInfoFragment extends BaseFragment {
     protected void initView(View rootView) {
         // The cast requires this fragment to be hosted by DoDetailActivity.
         detailActivity = (DoDetailActivity) getActivity();
-        currentUser = (WebAppUser) UserSession.getUser(detailActivity);
+        currentUser = UserSession.getUser(detailActivity);
         EventBus.getDefault().register(this);
     }
 

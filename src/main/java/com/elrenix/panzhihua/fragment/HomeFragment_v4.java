@@ -77,7 +77,7 @@ public class HomeFragment_v4 extends BaseFragment {
     }
 
     @Override protected void initView(View view) {
-        WebAppUser user = (WebAppUser) UserSession.getUser(getContext());
+        WebAppUser user = UserSession.getUser(getContext());
         // role code sent with the hot item request, derived from the user's type
         if (user != null) {
             // User type "0" maps to role "1" and type "1" to role "2". Any other type leaves the

@@ -86,7 +86,7 @@ public class ItemBaseInfoFragment extends BaseFragment {
      * Read once, when the fragment instance is created. Null means no one is logged in, and every
      * branch below treats it that way.
      */
-    WebAppUser user = (WebAppUser) UserSession.getUser(MyApplication.getInstance().getApplicationContext());
+    WebAppUser user = UserSession.getUser(MyApplication.getInstance().getApplicationContext());
     private String[] chargeItems;
     @BindView(R.id.tvChargeUrl)
     AutoLeftTextView tvChargeUrl;

@@ -150,7 +150,7 @@ public class PersonProfileFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ChangeInfo(ChangeInfoEvent changeInfoEvent) {
-        webUser = (WebAppUser) UserSession.getUser(context);
+        webUser = UserSession.getUser(context);
         showPersonInfo();
     }
 

@@ -30,7 +30,7 @@ public class MyComplainListActivity extends ToolBarActivity {
         /**
          * 1、获取用户信息
          */
-        user = (WebAppUser) UserSession.getUser(this);
+        user = UserSession.getUser(this);
 
         /**
          *  2、 显示我的投诉列表
