@@ -385,11 +385,11 @@ public class ApiClient {
         execute(api.showWebApply(tokenId, userType, id), callback);
     }
 
-    /** 我的办件：keyword 按受理编号或事项名称查，type 为页码 */
+    /** 我的办件：keyword 按受理编号或事项名称查 */
     public void getMyDoList(RequestCallback<List<Business>> callback, String tokenId, String userType, String keyword,
-                            String state, Integer pageSize, Integer type) {
+                            String state, Integer pageSize, Integer pageNum) {
         String key = keyword == null || keyword.length() == 0 ? null : keyword;
-        execute(api.listMyBusiness(tokenId, userType, key, key, pageSize, type), callback);
+        execute(api.listMyBusiness(tokenId, userType, key, key, pageSize, pageNum), callback);
     }
 
     /** 办件查询：受理编号或身份证号，stateFilter 0 为全部；{listBusiness: 办件 JSON} */
