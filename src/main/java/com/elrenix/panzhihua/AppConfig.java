@@ -32,14 +32,14 @@ public class AppConfig {
     public static Integer defaultPageSize = 10;
 
     /** 当前区划 id */
-    public static Integer defaultPage = 1;
+    public static Integer defaultRegId = 1;
 
-    public static Integer getDefaultPage() {
-        return defaultPage;
+    public static Integer getDefaultRegId() {
+        return defaultRegId;
     }
 
     /** 查询范围：当前区划 */
     public static Integer getQueryScope() {
-        return defaultPage;
+        return defaultRegId;
     }
 }

@@ -158,7 +158,7 @@ public class AddTakeRegionActivity extends ToolBarActivity {
         register.setItemName(itemName);
         register.setCallAreaId(callAreaId);
         register.setDepId(depId);
-        register.setRegId(AppConfig.getDefaultPage());
+        register.setRegId(AppConfig.getDefaultRegId());
         register.setCallType(callType);
         register.setCallPrior(callPrior);
         register.setUserName(name);

@@ -39,7 +39,7 @@ public class CoItemListActivity extends ToolBarActivity implements BaseQuickAdap
         adapter.setOnItemClickListener(this);
 
         showLoading();
-        ApiClient.getInstance().getCoItems(new CoItemListCallback(this), AppConfig.getDefaultPage(),
+        ApiClient.getInstance().getCoItems(new CoItemListCallback(this), AppConfig.getDefaultRegId(),
                 getIntent().getIntExtra("uniteItemId", 0), getIntent().getIntExtra("uniteStageId", 0));
     }
 

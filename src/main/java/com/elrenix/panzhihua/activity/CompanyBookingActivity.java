@@ -173,7 +173,7 @@ public class CompanyBookingActivity extends ToolBarActivity {
         bespeak.setCardNo(idCard);
         bespeak.setDepId(depId);
         bespeak.setItemId(itemId);
-        bespeak.setRegId(AppConfig.getDefaultPage());
+        bespeak.setRegId(AppConfig.getDefaultRegId());
         ApiClient.getInstance().submitBooking(new CompanyBookingSubmitCallback(this), bespeak, tokenId(), userType());
     }
 }

@@ -63,14 +63,14 @@ class CompanyDeclarationDataCallback extends RequestCallback<Map<String, Object>
 
             Integer downStreet = activity.item.getDownStreet();
             // Only downStreet == 1 allows street choice with the item's region. Null or any other
-            // value fixes the region to AppConfig.getDefaultPage().
+            // value fixes the region to AppConfig.getDefaultRegId().
             if(downStreet != null && downStreet == 1) {
                 activity.canSelectStreet = true;
                 activity.applyInfo.setRegId(activity.item.getRegId());
             }else {
                 activity.canSelectStreet = false;
                 activity.mtvDownStreet.setText("攀枝花西区");
-                activity.applyInfo.setRegId(AppConfig.getDefaultPage());
+                activity.applyInfo.setRegId(AppConfig.getDefaultRegId());
             }
 
             List<StuffCatalog> catalogs = activity.item.getListStuffCatalog();

@@ -79,7 +79,7 @@ public class DepDynamicsActivity extends ToolBarActivity implements BaseQuickAda
         news.setParentType(parentType);
 
         // Page size and default page come from AppConfig; only page varies here.
-        ApiClient.getInstance().queryNewsList(callback, news, AppConfig.defaultPageSize, page, AppConfig.getDefaultPage());
+        ApiClient.getInstance().queryNewsList(callback, news, AppConfig.defaultPageSize, page, AppConfig.getDefaultRegId());
     }
 
     @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -101,9 +101,9 @@ public class DepListActivity extends ToolBarActivity implements BaseQuickAdapter
      */
     final void loadDepartments() {
         DepListCallback callback = new DepListCallback(this);
-        // Departments are fetched with AppConfig.defaultPage only; no page size or page index is
+        // Departments are fetched with AppConfig.defaultRegId only; no page size or page index is
         // sent, unlike the item query.
-        ApiClient.getInstance().queryDepartments(callback, AppConfig.getDefaultPage());
+        ApiClient.getInstance().queryDepartments(callback, AppConfig.getDefaultRegId());
     }
 
     private void initRecycler() {

@@ -101,7 +101,7 @@ public class DoQueryListActivity extends ToolBarActivity implements
         QueryListCallback callback = new QueryListCallback(this);
         // The query uses whatever acceptNumber, idNumber, stateFilter and pageIndex hold at call
         // time. The two search strings are null until something assigns them.
-        ApiClient.getInstance().queryBusinessList(callback, AppConfig.getDefaultPage(), acceptNumber,
+        ApiClient.getInstance().queryBusinessList(callback, AppConfig.getDefaultRegId(), acceptNumber,
                 idNumber,stateFilter,AppConfig.defaultPageSize,pageIndex);
 
     }

@@ -71,9 +71,9 @@ public class MatterListActivity extends ToolBarActivity {
 
     final void loadMatters() {
         MatterListCallback matterListCallback = new MatterListCallback(this);
-        // lastId is never assigned in this class, so the request passes null for it. The page is
-        // AppConfig.defaultPage.
-        ApiClient.getInstance().getMatters(matterListCallback, AppConfig.getDefaultPage(), callAreaId, depId, 0, lastId);
+        // lastId is never assigned in this class, so the request passes null for it. The region is
+        // AppConfig.defaultRegId.
+        ApiClient.getInstance().getMatters(matterListCallback, AppConfig.getDefaultRegId(), callAreaId, depId, 0, lastId);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class MyLicenceActivity extends ToolBarActivity implements BaseQuickAdapt
      */
     final void loadLicences() {
         MyLicenceCallback myLicenceCallback = new MyLicenceCallback(this);
-        // The page comes from AppConfig.getDefaultPage() each time, so a refresh re-requests that
-        // same page.
-        ApiClient.getInstance().getLicenceList(myLicenceCallback, user.getUserType(), user.getTokenId(), AppConfig.getDefaultPage());
+        // The region comes from AppConfig.getDefaultRegId() each time, so a refresh re-requests that
+        // same region.
+        ApiClient.getInstance().getLicenceList(myLicenceCallback, user.getUserType(), user.getTokenId(), AppConfig.getDefaultRegId());
     }
 
     @Override

@@ -195,7 +195,7 @@ public class PersonBookingActivity extends ToolBarActivity {
         bespeak.setCardNo(idCard);
         bespeak.setDepId(depId);
         bespeak.setItemId(itemId);
-        bespeak.setRegId(AppConfig.getDefaultPage());
+        bespeak.setRegId(AppConfig.getDefaultRegId());
         // Shown before the async call; the callback is responsible for hiding it.
         showLoading();
         PersonBookingSubmitCallback callback = new PersonBookingSubmitCallback(this);

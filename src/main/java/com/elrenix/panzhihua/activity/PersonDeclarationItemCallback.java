@@ -60,7 +60,7 @@ class PersonDeclarationItemCallback extends RequestCallback<Map<String, Object>>
                 } else {
                     activity.needRegistrationArea = false;
                     activity.mtvDownStreet.setText("攀枝花西区");
-                    activity.apply.setRegId(AppConfig.getDefaultPage());
+                    activity.apply.setRegId(AppConfig.getDefaultRegId());
                 }
                 // One upload row is added per material catalog. The list is assumed non-null.
                 List<StuffCatalog> listStuffCatalog = activity.item.getListStuffCatalog();

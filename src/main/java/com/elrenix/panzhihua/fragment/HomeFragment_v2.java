@@ -143,7 +143,7 @@ public class HomeFragment_v2 extends BaseFragment implements OnBannerListener
         news.setParentType(parentType);
         // Paging uses the page size and page from AppConfig. Results go to HomeNewsCallback, which
         // holds this fragment.
-        ApiClient.getInstance().queryNewsList(callback,news,AppConfig.defaultPageSize,0,AppConfig.getDefaultPage());
+        ApiClient.getInstance().queryNewsList(callback,news,AppConfig.defaultPageSize,0,AppConfig.getDefaultRegId());
     }
 
     @Override

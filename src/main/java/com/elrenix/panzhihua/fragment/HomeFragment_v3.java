@@ -129,7 +129,7 @@ public class HomeFragment_v3 extends BaseFragment {
         News news = new News();
         news.setNewsType(newsTypeCode);
         news.setParentType(parentTypeCode);
-        HttpManager.getInstance().getNewsList(callback, news, AppConfig.defaultPageSize, 0, AppConfig.getDefaultPage());
+        HttpManager.getInstance().getNewsList(callback, news, AppConfig.defaultPageSize, 0, AppConfig.getDefaultRegId());
     }
 
 

@@ -141,7 +141,7 @@ public class HomeFragment_v4 extends BaseFragment {
         news.setNewsType(newsType);
         news.setParentType(parentType);
 
-        ApiClient.getInstance().requestNews(callback, news, AppConfig.defaultPageSize, 0, AppConfig.getDefaultPage());
+        ApiClient.getInstance().requestNews(callback, news, AppConfig.defaultPageSize, 0, AppConfig.getDefaultRegId());
     }
 
     /**
@@ -158,7 +158,7 @@ public class HomeFragment_v4 extends BaseFragment {
         news.setParentType(parentType);
 
         // Requests up to 12 hot items for the role worked out in initView.
-        ApiClient.getInstance().requestHotItems(callback, AppConfig.getDefaultPage(), userRole, 12);
+        ApiClient.getInstance().requestHotItems(callback, AppConfig.getDefaultRegId(), userRole, 12);
     }
 
     /**

@@ -444,7 +444,7 @@ public class ItemBaseInfoFragment extends BaseFragment {
                 itemDetailActivity.tokenId,
                 itemDetailActivity.itemId,
                 itemDetailActivity.item.getItemNo(),
-                AppConfig.getDefaultPage());
+                AppConfig.getDefaultRegId());
     }
 
     /**

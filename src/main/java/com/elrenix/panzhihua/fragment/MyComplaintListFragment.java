@@ -87,7 +87,7 @@ public class MyComplaintListFragment extends BaseFragment
         if (phone==null){
             ApiClient.getInstance().getComplaintList(myComplaintRequestCallback,
                     null, phone, null, keyword,
-                    pageSize, pageIndex, AppConfig.getDefaultPage());
+                    pageSize, pageIndex, AppConfig.getDefaultRegId());
         }else{
             ApiClient.getInstance().getComplaintListByPhone(myComplaintRequestCallback,keyword,phone,pageSize,pageIndex);
         }

@@ -45,7 +45,7 @@ public class ParallelApprovalFragment extends BaseFragment {
 
     private void loadApprovalList() {
         ParallelApprovalRequestCallback callback = new ParallelApprovalRequestCallback(this);
-        // Always requests AppConfig.defaultPage; this class never asks for any other page.
-        ApiClient.getInstance().getParallelList(callback, AppConfig.getDefaultPage());
+        // Always requests AppConfig.defaultRegId; this class never asks for any other region.
+        ApiClient.getInstance().getParallelList(callback, AppConfig.getDefaultRegId());
     }
 }

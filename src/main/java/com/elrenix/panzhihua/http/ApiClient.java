@@ -263,7 +263,7 @@ public class ApiClient {
                             String themeType, Integer themeId, Integer pageSize, Integer pageIndex, Integer pageNum,
                             String searchText, String serviceObject, Integer runNum, String type) {
         String name = searchText != null && searchText.length() > 0 ? searchText : itemName;
-        execute(api.listItem(name, itemNo, depId, themeType, themeId, pageSize, pageIndex, AppConfig.getDefaultPage(),
+        execute(api.listItem(name, itemNo, depId, themeType, themeId, pageSize, pageIndex, AppConfig.getDefaultRegId(),
                 null, serviceObject, runNum, type), callback);
     }
 

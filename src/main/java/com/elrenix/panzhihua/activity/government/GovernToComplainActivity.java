@@ -87,7 +87,7 @@ public class GovernToComplainActivity extends ToolBarActivity implements View.On
         complain.setAddress(text(etAddress));
         complain.setTitle(text(etTitle));
         complain.setContent(text(etContent));
-        complain.setRegId(AppConfig.getDefaultPage());
+        complain.setRegId(AppConfig.getDefaultRegId());
         ApiClient.getInstance().addComplain(new SubmitCallback<Complain>() {
             @Override
             public void onSuccess(Complain result) {

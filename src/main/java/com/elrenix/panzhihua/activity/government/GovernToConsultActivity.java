@@ -29,7 +29,7 @@ public class GovernToConsultActivity extends GovernToComplainActivity {
         consult.setEmail(text(etEmail));
         consult.setTitle(text(etTitle));
         consult.setContent(text(etContent));
-        consult.setRegId(AppConfig.getDefaultPage());
+        consult.setRegId(AppConfig.getDefaultRegId());
         ApiClient.getInstance().addConsult(new SubmitCallback<Consult>() {
             @Override
             public void onSuccess(Consult result) {

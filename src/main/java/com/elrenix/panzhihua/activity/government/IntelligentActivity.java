@@ -175,8 +175,8 @@ public class IntelligentActivity extends ToolBarActivity {
     }
 
     public void loadKnowledge() {
-        // Only AppConfig.defaultPage is requested, so hints and answers come from that page alone.
-        ApiClient.getInstance().getKnowledgeLibs(knowledgeCallback, AppConfig.getDefaultPage());
+        // Only AppConfig.defaultRegId is requested, so hints and answers come from that region alone.
+        ApiClient.getInstance().getKnowledgeLibs(knowledgeCallback, AppConfig.getDefaultRegId());
     }
 
 

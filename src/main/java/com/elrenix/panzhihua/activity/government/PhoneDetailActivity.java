@@ -39,7 +39,7 @@ public class PhoneDetailActivity extends ToolBarActivity {
         query.setNewsType("1_0701");
         query.setParentType("1_07");
         ApiClient.getInstance().queryNewsList(new PhoneDetailNewsListCallback(this), query,
-                AppConfig.defaultPageSize, 0, AppConfig.getDefaultPage());
+                AppConfig.defaultPageSize, 0, AppConfig.getDefaultRegId());
     }
 
     void loadNewsDetail() {
