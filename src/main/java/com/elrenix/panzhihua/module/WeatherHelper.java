@@ -37,7 +37,7 @@ public class WeatherHelper implements Serializable{
 
             if (StringUtils.isNotBlank(weatherResult)) {
 
-                WeatherResult weatherResultT = new Gson().fromJson(weatherResult, WeatherResult.class);
+                WeatherResult cachedResult = new Gson().fromJson(weatherResult, WeatherResult.class);
 
 
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -45,9 +45,9 @@ public class WeatherHelper implements Serializable{
 
                 // Today as yyyy-MM-dd with the dashes removed gives an eight-digit yyyyMMdd
                 // string. The cache counts only if it equals the stored date.
-                if (formatter.format(curDate).replace("-", "").equals(weatherResultT.getDate())) {
+                if (formatter.format(curDate).replace("-", "").equals(cachedResult.getDate())) {
 
-                    List<NowWeather.WeatherDetail> weatherDetailList = weatherResultT.getData().getForecast();
+                    List<NowWeather.WeatherDetail> weatherDetailList = cachedResult.getData().getForecast();
                     MainThreadEvent mainThreadEvent = new MainThreadEvent(10010, weatherDetailList.get(0));
                     EventBus.getDefault().post(mainThreadEvent);
                 } else {
