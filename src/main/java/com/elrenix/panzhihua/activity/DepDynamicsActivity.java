@@ -78,7 +78,7 @@ public class DepDynamicsActivity extends ToolBarActivity implements BaseQuickAda
         news.setNewsType(newsType);
         news.setParentType(parentType);
 
-        // Page size and default page come from AppConfig; only page varies here.
+        // Page size and region id come from AppConfig; only page varies here.
         ApiClient.getInstance().queryNewsList(callback, news, AppConfig.defaultPageSize, page, AppConfig.getDefaultRegId());
     }
 

@@ -141,7 +141,7 @@ public class HomeFragment_v2 extends BaseFragment implements OnBannerListener
         News news=new News();
         news.setNewsType(newsType);
         news.setParentType(parentType);
-        // Paging uses the page size and page from AppConfig. Results go to HomeNewsCallback, which
+        // The page size and region id come from AppConfig. Results go to HomeNewsCallback, which
         // holds this fragment.
         ApiClient.getInstance().queryNewsList(callback,news,AppConfig.defaultPageSize,0,AppConfig.getDefaultRegId());
     }

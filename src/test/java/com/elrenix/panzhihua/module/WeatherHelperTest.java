@@ -1,7 +1,6 @@
 package com.elrenix.panzhihua.module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,10 +38,10 @@ public class WeatherHelperTest extends ServerTest {
         EventBus.getDefault().register(this);
         try {
             WeatherHelper.getWeatherData(context, "攀枝花");
-            waitFor(() -> events.size() == 1);
+            // The reply is posted first and cached after, so both are awaited.
+            waitFor(() -> events.size() == 1 && !"".equals(AppPreferences.getInstance(context).get("攀枝花", "")));
             assertEquals(10010, events.get(0).getWhat());
             assertEquals("晴", ((NowWeather.WeatherDetail) events.get(0).getObj()).getType());
-            assertNotEquals("", AppPreferences.getInstance(context).get("攀枝花", ""));
 
             // The same day the cache answers at once, before any request could.
             WeatherHelper.getWeatherData(context, "攀枝花");
