@@ -32,13 +32,13 @@ class AddTakeRegionItemCallback extends RequestCallback<Item>
         if(item != null)
         {
             activity.takeRegionTitle.setText(item.getItemName());
-            String s;
+            String waitNum;
             // A null wait count shows an empty field, not 0.
             if(item.getWaitNum() != null)
-                s = String.valueOf(item.getWaitNum());
+                waitNum = String.valueOf(item.getWaitNum());
             else
-                s = "";
-            activity.takeRegionLineNum.setText(s);
+                waitNum = "";
+            activity.takeRegionLineNum.setText(waitNum);
             // The region view refreshes only when an item arrived. A null item leaves the screen
             // unchanged.
             activity.refreshRegionView();

@@ -1,19 +1,16 @@
 package com.elrenix.panzhihua.activity;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.elrenix.framwork.customerview.RefreshableView;
 import com.elrenix.panzhihua.R;
 
 public class AreaSelectActivity$$ViewBinder<T extends AreaSelectActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     AreaSelectUnbinder<T> unbinder = createUnbinder(target);
-    target.refreshAreaSelect = (RefreshableView) finder.castView((View) finder.findRequiredView(source, R.id.refresh_area_select, "field 'refreshAreaSelect'"), R.id.refresh_area_select, "field 'refreshAreaSelect'");
+    target.refreshAreaSelect = finder.castView(finder.findRequiredView(source, R.id.refresh_area_select, "field 'refreshAreaSelect'"), R.id.refresh_area_select, "field 'refreshAreaSelect'");
     return unbinder;
   }
 

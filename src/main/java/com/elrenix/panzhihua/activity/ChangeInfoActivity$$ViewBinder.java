@@ -1,8 +1,5 @@
 package com.elrenix.panzhihua.activity;
 
-import android.view.View;
-import android.widget.EditText;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -16,7 +13,7 @@ public class ChangeInfoActivity$$ViewBinder<T extends ChangeInfoActivity> implem
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     ChangeInfoUnbinder<T> unbinder = createUnbinder(target);
-    target.etChange = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_change, "field 'etChange'"), R.id.et_change, "field 'etChange'");
+    target.etChange = finder.castView(finder.findRequiredView(source, R.id.et_change, "field 'etChange'"), R.id.et_change, "field 'etChange'");
     return unbinder;
   }
 

@@ -2,7 +2,6 @@ package com.elrenix.panzhihua.activity;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -10,7 +9,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.elrenix.framwork.customerview.MyTextView;
 import com.elrenix.panzhihua.R;
 
 /**
@@ -21,12 +19,12 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     ChangePasswordUnbinder<T> unbinder = createUnbinder(target);
-    target.etOldPwd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_old_pwd, "field 'etOldPwd'"), R.id.et_old_pwd, "field 'etOldPwd'");
-    target.etNewPwd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_new_pwd, "field 'etNewPwd'"), R.id.et_new_pwd, "field 'etNewPwd'");
+    target.etOldPwd = finder.castView(finder.findRequiredView(source, R.id.et_old_pwd, "field 'etOldPwd'"), R.id.et_old_pwd, "field 'etOldPwd'");
+    target.etNewPwd = finder.castView(finder.findRequiredView(source, R.id.et_new_pwd, "field 'etNewPwd'"), R.id.et_new_pwd, "field 'etNewPwd'");
     // One lookup serves both the field and the editor-action listener. The view is kept in the
     // unbinder so the listener can be removed on unbind.
-    View view = (View) finder.findRequiredView(source, R.id.et_new_pwd_again, "field 'etNewPwdAgain' and method 'newPwdAgainOnEditorAction'");
-    target.etNewPwdAgain = (EditText) finder.castView(view, R.id.et_new_pwd_again, "field 'etNewPwdAgain'");
+    View view = finder.findRequiredView(source, R.id.et_new_pwd_again, "field 'etNewPwdAgain' and method 'newPwdAgainOnEditorAction'");
+    target.etNewPwdAgain = finder.castView(view, R.id.et_new_pwd_again, "field 'etNewPwdAgain'");
     unbinder.etNewPwdAgainView = view;
     ((TextView) view).setOnEditorActionListener(
       new TextView.OnEditorActionListener() {
@@ -35,8 +33,8 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
           return target.newPwdAgainOnEditorAction(p0, p1, p2);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.mtv_submit, "field 'mtvSubmit' and method 'onClick'");
-    target.mtvSubmit = (MyTextView) finder.castView(view, R.id.mtv_submit, "field 'mtvSubmit'");
+    view = finder.findRequiredView(source, R.id.mtv_submit, "field 'mtvSubmit' and method 'onClick'");
+    target.mtvSubmit = finder.castView(view, R.id.mtv_submit, "field 'mtvSubmit'");
     unbinder.mtvSubmitView = view;
     // DebouncingOnClickListener drops rapid repeat clicks before target.onClick() runs.
     view.setOnClickListener(

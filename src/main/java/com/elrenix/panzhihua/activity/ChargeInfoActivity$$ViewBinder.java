@@ -1,13 +1,9 @@
 package com.elrenix.panzhihua.activity;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.elrenix.framwork.customerview.MyTextView;
 import com.elrenix.panzhihua.R;
 
 /**
@@ -18,11 +14,11 @@ public class ChargeInfoActivity$$ViewBinder<T extends ChargeInfoActivity> implem
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     ChargeInfoUnbinder<T> unbinder = createUnbinder(target);
-    target.tvIsCharge = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvIsCharge, "field 'tvIsCharge'"), R.id.tvIsCharge, "field 'tvIsCharge'");
-    target.tvBanJie = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvBanJie, "field 'tvBanJie'"), R.id.tvBanJie, "field 'tvBanJie'");
-    target.tvChargeStandard = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvChargeStandard, "field 'tvChargeStandard'"), R.id.tvChargeStandard, "field 'tvChargeStandard'");
-    target.tvChargeGist = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvChargeGist, "field 'tvChargeGist'"), R.id.tvChargeGist, "field 'tvChargeGist'");
-    target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+    target.tvIsCharge = finder.castView(finder.findRequiredView(source, R.id.tvIsCharge, "field 'tvIsCharge'"), R.id.tvIsCharge, "field 'tvIsCharge'");
+    target.tvBanJie = finder.castView(finder.findRequiredView(source, R.id.tvBanJie, "field 'tvBanJie'"), R.id.tvBanJie, "field 'tvBanJie'");
+    target.tvChargeStandard = finder.castView(finder.findRequiredView(source, R.id.tvChargeStandard, "field 'tvChargeStandard'"), R.id.tvChargeStandard, "field 'tvChargeStandard'");
+    target.tvChargeGist = finder.castView(finder.findRequiredView(source, R.id.tvChargeGist, "field 'tvChargeGist'"), R.id.tvChargeGist, "field 'tvChargeGist'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
     return unbinder;
   }
 

@@ -38,19 +38,19 @@ class ContentDownloadListener implements FileDownloader.DownloadListener{
     }
 
     @Override
-    public void onPaused(String s, int i, int j)
+    public void onPaused(String url, int downloadOffset, int totalLength)
     {
         android.util.Log.d("ccc", "cachePause");
     }
 
     @Override
-    public void onResumed(String s, int i, int j)
+    public void onResumed(String url, int downloadOffset, int totalLength)
     {
         android.util.Log.d("ccc", "cachePending");
     }
 
     @Override
-    public void onProgress(String s, int i, int j)
+    public void onProgress(String url, int downloadOffset, int totalLength)
     {
         android.util.Log.d("ccc", "cacheProgress");
     }

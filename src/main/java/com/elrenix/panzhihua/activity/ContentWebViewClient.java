@@ -15,7 +15,7 @@ class ContentWebViewClient extends WebViewClient{
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public boolean shouldOverrideUrlLoading(WebView webview, String url)
     {
         // Returning false lets this WebView load every link itself instead of handing it to
         // another app.

@@ -17,9 +17,9 @@ class DownloadCompleteRunnable implements Runnable{
     final ContentDownloadListener listener;
     final String urlForCallBack;
 
-    DownloadCompleteRunnable(ContentDownloadListener contentdownloadlistener, String s)
+    DownloadCompleteRunnable(ContentDownloadListener contentdownloadlistener, String url)
     {
         listener = contentdownloadlistener;
-        urlForCallBack = s;
+        urlForCallBack = url;
     }
 }

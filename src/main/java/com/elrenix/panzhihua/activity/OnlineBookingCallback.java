@@ -34,13 +34,13 @@ class OnlineBookingCallback extends RequestCallback<Map<String, Object>> {
     }
 
     @Override
-    public void onSuccess(Map<String, Object> o) {
+    public void onSuccess(Map<String, Object> result) {
         activity.refreshOnlineBooking.finishRefreshing();
         activity.dismissLoading();
-        if (o != null && o.get("list") != null) {
+        if (result != null && result.get("list") != null) {
             // The list only counts if it arrives as a JSON string. Any other type is ignored.
-            if (o.get("list") instanceof String) {
-                List<BespeakDate> list = (List<BespeakDate>) JsonUtils.fromJson((String) o.get("list"),
+            if (result.get("list") instanceof String) {
+                List<BespeakDate> list = (List<BespeakDate>) JsonUtils.fromJson((String) result.get("list"),
                         new OnlineBookingTypeToken(this).getType());
                 // If parsing yields null, the old bookings stay.
                 if (list != null) {

@@ -58,20 +58,20 @@ public class PersonBookingActivity$$ViewBinder<T extends PersonBookingActivity> 
       target = null;
     }
 
-    protected void releaseViews(T finder) {
+    protected void releaseViews(T target) {
 
-      finder.mtvItemName = null;
-      finder.mtvTime = null;
-      finder.mtvTimeInterval = null;
+      target.mtvItemName = null;
+      target.mtvTime = null;
+      target.mtvTimeInterval = null;
       // Relies on bind having set submitView; the listener is cleared before the field is nulled.
       submitView.setOnClickListener(null);
-      finder.mtvSubmit = null;
-      finder.mtvTip = null;
-      finder.etName = null;
-      finder.etIdCard = null;
-      finder.etLinkPhone = null;
-      finder.etYzm = null;
-      finder.yzmImg = null;
+      target.mtvSubmit = null;
+      target.mtvTip = null;
+      target.etName = null;
+      target.etIdCard = null;
+      target.etLinkPhone = null;
+      target.etYzm = null;
+      target.yzmImg = null;
     }
   }
 }

@@ -33,17 +33,17 @@ class PersonalBusinessListCallback extends RequestCallback<List<PersonalListBean
     }
 
     @Override
-    public void onSuccess(List<PersonalListBean> o) {
+    public void onSuccess(List<PersonalListBean> menus) {
         activity.dismissLoading();
         // A null result leaves the pager unbuilt.
-        if (o != null) {
+        if (menus != null) {
             //有效数据
-            activity.menuTitles = new String[o.size()];
-            for (int i = 0; i < o.size(); i++) {
-                activity.menuTitles[i] = o.get(i).getTitle();
+            activity.menuTitles = new String[menus.size()];
+            for (int i = 0; i < menus.size(); i++) {
+                activity.menuTitles[i] = menus.get(i).getTitle();
             }
             activity.menuItems.clear();
-            activity.menuItems.addAll(o);
+            activity.menuItems.addAll(menus);
             // Built only after both titles and items are set, since the adapter reads both.
             activity.initViewPager();
         }

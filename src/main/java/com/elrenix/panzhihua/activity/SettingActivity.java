@@ -123,21 +123,21 @@ public class SettingActivity extends ToolBarActivity {
   final void refreshCacheSize() {
     // Sum of the files dir, cache dir and external cache dir. "0KB" is shown only when the sum is
     // 0.
-    long m = 0;
-    String s = "0KB";
+    long size = 0;
+    String sizeText = "0KB";
     final File filesDir = this.getFilesDir();
     final File cacheDir = this.getCacheDir();
-    m += getFolderSize(filesDir);
-    m += getFolderSize(cacheDir);
+    size += getFolderSize(filesDir);
+    size += getFolderSize(cacheDir);
     // getExternalCacheDir() needs API 8. A null result adds 0, because getFolderSize skips null.
     if (isSdkAtLeast(8)) {
-      m += getFolderSize(getExternalCacheDirectory(this));
+      size += getFolderSize(getExternalCacheDirectory(this));
     }
 
-    if (m > 0) {
-      s = formatSize(m);
+    if (size > 0) {
+      sizeText = formatSize(size);
     }
-    tvActionClean.setText(s);
+    tvActionClean.setText(sizeText);
   }
 
   /**

@@ -17,9 +17,9 @@ class StuffCatalogClearListener implements StuffCatalogLayout.EmptyCallback{
     final CompanyDeclarationActivity  activity;
     final boolean mApplyEmpty[];
 
-    StuffCatalogClearListener(CompanyDeclarationActivity companydeclarationactivity, boolean aflag[])
+    StuffCatalogClearListener(CompanyDeclarationActivity companydeclarationactivity, boolean applyEmpty[])
     {
         activity = companydeclarationactivity;
-        mApplyEmpty = aflag;
+        mApplyEmpty = applyEmpty;
     }
 }

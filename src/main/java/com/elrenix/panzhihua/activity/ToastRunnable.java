@@ -17,9 +17,9 @@ class ToastRunnable implements Runnable{
     final CompanyDeclarationActivity activity;
     final String msg;
 
-    ToastRunnable(CompanyDeclarationActivity companydeclarationactivity, String s)
+    ToastRunnable(CompanyDeclarationActivity companydeclarationactivity, String msg)
     {
         activity = companydeclarationactivity;
-        msg = s;
+        this.msg = msg;
     }
 }

@@ -84,9 +84,9 @@ class UploadResultRunnable implements Runnable{
     final CompanyDeclarationActivity activity;
     final String json;
 
-    UploadResultRunnable(CompanyDeclarationActivity companydeclarationactivity, String s)
+    UploadResultRunnable(CompanyDeclarationActivity companydeclarationactivity, String json)
     {
         activity = companydeclarationactivity;
-        json = s;
+        this.json = json;
     }
 }
