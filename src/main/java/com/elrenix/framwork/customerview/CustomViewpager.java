@@ -48,15 +48,26 @@ public class CustomViewpager extends ViewPager {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
+    /** ViewPager.LayoutParams' hidden page position, looked up once, not on every measure. */
+    private static final Field POSITION_FIELD = positionField();
+
+    private static Field positionField() {
+        try {
+            Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
+            field.setAccessible(true);
+            return field;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /**
      * The page a child shows, as ViewPager keeps it in the child's LayoutParams; -1 for a decor view.
      */
     private static int pagePosition(View child) {
         ViewPager.LayoutParams lp = (ViewPager.LayoutParams) child.getLayoutParams();
         try {
-            Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
-            field.setAccessible(true);
-            return lp.isDecor ? -1 : field.getInt(lp);
+            return lp.isDecor || POSITION_FIELD == null ? -1 : POSITION_FIELD.getInt(lp);
         } catch (Exception e) {
             return -1;
         }
